@@ -1,0 +1,40 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.e_2;
+
+import com.jalvivik.wheel.chooser.wheeloffortune.custom.HeaderView;
+
+public abstract class ButtonsDialogBase extends e_2 {
+
+
+    @NonNull
+    public final AppCompatButton btnGotIt;
+    @NonNull
+    public final AppCompatButton btnGotItBot;
+
+    @NonNull
+    public final FrameLayout frameContainer;
+    @NonNull
+    public final HeaderView header;
+    @NonNull
+    public final FrameLayout layoutNative;
+
+
+    /**
+     * Positional: both buttons share a type, as do frameContainer and layoutNative, so a swap
+     * compiles but binds the wrong views.
+     */
+    public ButtonsDialogBase(View view, AppCompatButton btnGotIt, AppCompatButton btnGotItBot, FrameLayout frameContainer, HeaderView header, FrameLayout layoutNative) {
+        super(view, 0, null);
+        this.btnGotIt = btnGotIt;
+        this.btnGotItBot = btnGotItBot;
+        this.frameContainer = frameContainer;
+        this.header = header;
+        this.layoutNative = layoutNative;
+    }
+}

@@ -1,0 +1,58 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.e_2;
+
+import com.jalvivik.wheel.chooser.wheeloffortune.R;
+
+public final class CloseDialogBinding extends CloseDialogBase{
+    public static final SparseIntArray viewIdsMap=new SparseIntArray();
+    public long dirtyFlags=-1;
+    static{
+        viewIdsMap.put(R.id . imv_close , 1) ;
+        viewIdsMap.put(R.id . imv_win , 2) ;
+        viewIdsMap.put(R.id . tv_title , 3) ;
+        viewIdsMap.put(R.id . tv_name , 4) ;
+    }
+
+    public CloseDialogBinding(@NonNull View root){
+        // 5 must exceed the highest slot read below, which is 4.
+        this(root, e_2.o(root, 5, viewIdsMap));
+    }
+    private CloseDialogBinding(View root, Object[] bindings){
+        super(root, (AppCompatImageView) bindings[1], (LinearLayoutCompat) bindings[0], (AppCompatTextView) bindings[4]);
+        AppCompatImageView imvWin = (AppCompatImageView) bindings[2];
+        AppCompatTextView tvTitle = (AppCompatTextView) bindings[3];
+        // this.root is the LinearLayoutCompat from slot 0, while the unqualified root on the next
+        // line is the constructor argument.
+        this.root . setTag(null) ;
+        root . setTag(R.id.dataBinding, this) ;
+        // dirtyFlags is only read and written under this object's lock, and l() returns true until
+        // k() resets it.
+        synchronized(this){
+            this.dirtyFlags = 0x1L;
+        }
+        p();
+    }
+    @Override
+    public final void k(){
+        synchronized(this){
+            this.dirtyFlags = 0x0L;
+        }
+    }
+    @Override
+    public final boolean l(){
+        synchronized(this){
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

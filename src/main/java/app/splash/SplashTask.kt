@@ -1,0 +1,82 @@
+package app.splash
+
+import android.os.Handler
+import android.view.ViewGroup
+import app.ads.AdHolder
+import app.ads.config.BannerAdConfig
+import app.ads.manager.AdsController
+import app.ads.task.DelayedAdTask
+import app.binding.SeekbarSplashBaseBinding
+import app.settings.AppSettingsHolder
+import app.util.hide
+import app.util.show
+import com.google.firebase.messaging.o_2
+import com.nlbn.ads.util.n_2
+import com.nlbn.ads.util.r_2
+import com.nlbn.ads.util.w_2
+import com.jalvivik.wheel.chooser.wheeloffortune.R
+import com.jalvivik.wheel.chooser.wheeloffortune.SplashActivity
+import com.jalvivik.wheel.chooser.wheeloffortune.ui.LanguageActivity
+
+/**
+ * The activity's appSettings and binding are cast unchecked, so a mismatched type throws
+ * ClassCastException here.
+ */
+class SplashTask(private val activity: SplashActivity, private val type: Int) : Runnable {
+    override fun run() {
+        // Type 0 opens the language screen; any other type sets up the splash banner and interstitial.
+        when (type) {
+            0 -> {
+                val preferences = (activity.appSettings as AppSettingsHolder).preferences
+                if (preferences != null) {
+                    // The flag is written only when preferences is non-null; the language screen
+                    // opens either way.
+                    o_2.S(preferences, "KEY_OPEN_LANGUAGE_FROM_SETTING", true)
+                }
+                activity.openActivity(LanguageActivity::class.java.name, true)
+            }
+
+            else -> {
+                // The banner is shown only when all four checks pass; if any one fails, the banner
+                // view is hidden.
+                if (activity.hasNetworkConnection() && w_2.f(activity).c() &&
+                    (activity.appSettings as AppSettingsHolder).isAdsEnabled() && AdHolder.isSplashBannerEnabled()
+                ) {
+                    (activity.binding as SeekbarSplashBaseBinding).banner.show()
+                    n_2.g().o(
+                        activity,
+                        activity.findViewById<ViewGroup>(R.id.banner),
+                        activity.findViewById<ViewGroup>(R.id.shimmer),
+                        BannerAdConfig().apply {
+                            // The same value is used for both interval and refreshInterval,
+                            // narrowed with toInt().
+                            interval = SplashDefaults.bannerInterval.toInt()
+                            refreshInterval = SplashDefaults.bannerInterval.toInt()
+                            adUnitId = activity.getString(R.string.banner)
+                            bannerType = 2
+                        }
+                    )
+                } else {
+                    (activity.binding as SeekbarSplashBaseBinding).banner.hide()
+                }
+                // Preloading runs whether or not the banner was shown.
+                AdHolder.preloadInterstitialAds(activity)
+                AdHolder.preloadOtherAds(activity)
+                val adManager = n_2.g()
+                val adUnitId = activity.getString(R.string.inter_splash)
+                val callback = activity.adCallback
+                // Both branches post with a 3000 ms delay, so the splash stays up at least three
+                // seconds either way.
+                if (adManager.l()) {
+                    AdsController.getInstance()
+                    adManager.j = null
+                    // Handler() binds to the calling thread's Looper, so this must run on a thread
+                    // that has one.
+                    Handler().postDelayed(DelayedAdTask(adManager, activity, adUnitId, callback, 3), 3000L)
+                } else {
+                    Handler().postDelayed(r_2(callback, 1), 3000L)
+                }
+            }
+        }
+    }
+}

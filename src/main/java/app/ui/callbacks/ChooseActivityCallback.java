@@ -1,0 +1,51 @@
+package app.ui.callbacks;
+
+import com.jalvivik.wheel.chooser.wheeloffortune.ui.ChooseActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ChooseActivityCallback extends le.m_2 implements Function0 {
+    /**
+     * Selects the action: 0 is primary, any other value secondary.
+     */
+    public final int mode;
+    public final ChooseActivity activity;
+
+    public ChooseActivityCallback(ChooseActivity chooseActivity, int mode) {
+        this.mode = mode;
+        activity = chooseActivity;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Mode 0 runs the primary action and every other value the secondary one; both outer
+        // branches repeat the same inner switch, so they behave alike. Always returns Unit.
+        Unit unit = Unit.a;
+        ChooseActivity chooseActivity = activity;
+        int mode = this.mode;
+        switch (mode) {
+            case 0:
+                switch (mode) {
+                    case 0:
+                        ChooseActivity.performPrimaryAction(chooseActivity);
+                        break;
+                    default:
+                        ChooseActivity.performSecondaryAction(chooseActivity);
+                        break;
+                }
+                return unit;
+            default:
+                switch (mode) {
+                    case 0:
+                        ChooseActivity.performPrimaryAction(chooseActivity);
+                        break;
+                    default:
+                        ChooseActivity.performSecondaryAction(chooseActivity);
+                        break;
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.jalvivik.wheel.chooser.wheeloffortune
+
+import android.os.Handler
+import android.os.Looper
+import ads.FullScreenAdCallback
+import app.binding.SeekbarSplashBaseBinding
+import com.google.firebase.messaging.o_2
+import com.nlbn.ads.util.n_2
+import concurrency.ExecutionContexts
+import model.ResultsAdapter
+import settings.AppSettingsHolder
+import app.splash.SplashLoadCoroutine
+import app.splash.SplashTask
+import support.CoroutineLauncher
+import tasks.AdRunnable
+import app.ui.BaseActivity
+import java.util.Locale
+
+class SplashActivity : BaseActivity<SeekbarSplashBaseBinding>(R.layout.activity_splash) {
+    private var adCallback: FullScreenAdCallback? = null
+
+    /**
+     * Overridden as a no-op so the splash does not hide the system UI.
+     */
+    override fun hideSystemUi() {}
+    /**
+     * Seeds English as the language only when none is saved yet.
+     */
+    override fun initViews() {
+        (adManager as AppSettingsHolder).getLanguage()
+            ?: run {
+                (adManager as AppSettingsHolder).setLanguage(
+                    ResultsAdapter(
+                        id = 1,
+                        name = "English",
+                        nativeName = "English",
+                        
+                        "file:///android_asset/icon_language/ic_english.webp",
+                        Locale.ENGLISH,
+                        selected = false,
+                    )
+                )
+            }
+    }
+
+    override fun setupListeners() {
+    }
+
+    override fun initData() {
+        // Progress runs from 0 to 100.
+        binding.splashView.let {
+            it.setMax(100)
+            it.setProgress(0)
+        }
+        // With a network connection, loading runs in a background coroutine. Without one, the
+        // splash moves on after a fixed 1.5 s delay.
+        if (hasNetworkConnection()) CoroutineLauncher.launch(o_2.a(ExecutionContexts.background), null, SplashLoadCoroutine(this@SplashActivity, null), 3)
+        else
+            Handler(Looper.getMainLooper()).postDelayed(SplashTask(this@SplashActivity, 0), 1500L)
+    }
+
+
+
+    /**
+     * Dismiss a dialog that is still showing so it does not outlive the activity window.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        n_2.g().let { adController ->
+            adController.c?.takeIf { it.isShowing }
+                ?.dismiss()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        n_2.g().let { adController ->
+            val callback = adCallback
+            // The runnable is scheduled 3 s after resume, and only when l() holds. adCallback is
+            // read once, at resume time.
+            adController.takeIf { it.l() }?.let {
+                Handler(Looper.getMainLooper()).postDelayed(AdRunnable(adController = it, this@SplashActivity, adCallback = callback, 10), 3000)
+            }
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        n_2.g().let { adController ->
+            adController.c?.takeIf { it.isShowing }
+                ?.dismiss()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,70 @@
+package ui.language.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.CountryItemBase
+import com.bumptech.glide.Glide
+import com.jalvivik.wheel.chooser.wheeloffortune.R
+import ui.models.ResultsAdapter
+import utils.hide
+import utils.show
+
+class LanguageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /**
+     * Assigning a new list does not notify; callers must refresh the adapter.
+     */
+    var items: List<ResultsAdapter> = ArrayList()
+    var hasSelection = false
+    var onItemSelected: (ResultsAdapter) -> Unit = {}
+    override fun getItemCount(): Int {
+        return if (items.isNotEmpty()) {
+            items.size
+        } else 0
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, pos: Int) {
+        holder as LanguageViewHolder
+        val adapter = holder.adapter
+        val item = adapter.items[pos]
+        val binding = holder.binding
+        Glide.with(binding.ivFlag.context).i().load(item.flagUrl).into(binding.ivFlag)
+        binding.tvName.text = item.name
+        binding.tvCountry.text = item.country
+        val itemView = binding.root
+        val animationTap = binding.animationTap
+        // Until a selection is made, the row at position 1 shows the tap animation and highlighted
+        // border as a hint.
+        if (pos == 1 && !adapter.hasSelection) {
+            animationTap.show()
+            itemView.setBackgroundResource(R.drawable.border_item_language_select)
+        } else {
+            animationTap.hide()
+            itemView.setBackgroundResource(R.drawable.border_item_language_un_select_new)
+        }
+        // Checked after the hint branch, so a selected item hides the animation even at position
+        // 1.
+        if (item.selected) {
+            animationTap.hide()
+            binding.ivChoose.setImageResource(R.drawable.ic_language_choose)
+
+        } else {
+            binding.ivChoose.setImageResource(R.drawable.ic_un_choose)
+        }
+        // The listener keeps pos from this bind; the click's notifyDataSetChanged rebinds every
+        // row and refreshes it.
+        itemView.setOnClickListener(LanguageItemClickListener(adapter, pos, item))
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        itemView: Int
+    ): RecyclerView.ViewHolder {
+        val binding =
+            CountryItemBase.inflate(LayoutInflater.from(parent.context), parent, false)
+        return LanguageViewHolder(
+            this,
+            binding
+        )
+    }
+}
