@@ -106,7 +106,7 @@ public abstract class TypeAdapters {
         jsonElementSpec = new com.google.gson.k_2(20);
         // Reuses the public jsonElementSpec instance, so that field and this factory hold the same
         // adapter.
-        jsonElementAdapter = new SingleTypeFactory(com.google.gson.p_2.class, jsonElementSpec, 1);
+        jsonElementAdapter = new SingleTypeFactory(com.google.gson.JsonElement.class, jsonElementSpec, 1);
         miscAdapter = new IndexedFactory(2);
     }
 

@@ -5,11 +5,11 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.jalvivik.wheel.chooser.wheeloffortune.custom.HeaderView;
 
-public abstract class ButtonsDialogBase extends e_2 {
+public abstract class ButtonsDialogBase extends ViewDataBinding {
 
 
     @NonNull
@@ -30,7 +30,7 @@ public abstract class ButtonsDialogBase extends e_2 {
      * compiles but binds the wrong views.
      */
     public ButtonsDialogBase(View view, AppCompatButton btnGotIt, AppCompatButton btnGotItBot, FrameLayout frameContainer, HeaderView header, FrameLayout layoutNative) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.btnGotIt = btnGotIt;
         this.btnGotItBot = btnGotItBot;
         this.frameContainer = frameContainer;

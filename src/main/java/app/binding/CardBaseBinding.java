@@ -11,6 +11,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CardBaseBinding extends ViewDataBinding {
 
     public CardBaseBinding(@NonNull View _root) {
-        super(_root, 0, null);
+        super(null, _root, 0);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.jalvivik.wheel.chooser.wheeloffortune.R;
 
@@ -23,36 +23,51 @@ public final class CloseDialogBinding extends CloseDialogBase{
 
     public CloseDialogBinding(@NonNull View root){
         // 5 must exceed the highest slot read below, which is 4.
-        this(root, e_2.o(root, 5, viewIdsMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIdsMap));
     }
     private CloseDialogBinding(View root, Object[] bindings){
         super(root, (AppCompatImageView) bindings[1], (LinearLayoutCompat) bindings[0], (AppCompatTextView) bindings[4]);
         AppCompatImageView imvWin = (AppCompatImageView) bindings[2];
         AppCompatTextView tvTitle = (AppCompatTextView) bindings[3];
-        // this.root is the LinearLayoutCompat from slot 0, while the unqualified root on the next
+        // this.llDialog is the LinearLayoutCompat from slot 0, while the unqualified root on the next
         // line is the constructor argument.
-        this.root . setTag(null) ;
+        this.llDialog . setTag(null) ;
         root . setTag(R.id.dataBinding, this) ;
-        // dirtyFlags is only read and written under this object's lock, and l() returns true until
-        // k() resets it.
+        // dirtyFlags is only read and written under this object's lock, and hasPendingBindings() returns true until
+        // executeBindings() resets it.
         synchronized(this){
             this.dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
     @Override
-    public final void k(){
+    public final void executeBindings(){
         synchronized(this){
             this.dirtyFlags = 0x0L;
         }
     }
     @Override
-    public final boolean l(){
+    public final boolean hasPendingBindings(){
         synchronized(this){
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+    @Override
+    public final void invalidateAll(){
+        synchronized(this){
+            this.dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+    @Override
+    public final boolean setVariable(int variableId, Object variable){
+        return true;
+    }
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId){
         return false;
     }
 }

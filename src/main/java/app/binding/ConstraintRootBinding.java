@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import viewbinding.RootViewProvider;
 
 /**
- * Implements RootViewProvider directly instead of extending e_2.
+ * Implements RootViewProvider directly instead of extending ViewDataBinding.
  */
 public final class ConstraintRootBinding implements RootViewProvider{
     @NonNull

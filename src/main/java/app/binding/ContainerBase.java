@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.jalvivik.wheel.chooser.wheeloffortune.custom.HeaderView;
 
-public abstract class ContainerBase extends e_2 {
+public abstract class ContainerBase extends ViewDataBinding {
 
 
     /**
@@ -34,13 +34,13 @@ public abstract class ContainerBase extends e_2 {
     public FrameLayout innerFrame;
 
     public ContainerBase(View view, FrameLayout root, HeaderView container, FrameLayout innerFrame) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.root = root;
         this.container = container;
         this.innerFrame = innerFrame;
     }
     public ContainerBase(View view, AppCompatButton root, ConstraintLayout container) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.root = root;
         this.container = container;
     }

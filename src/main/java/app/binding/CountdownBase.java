@@ -6,11 +6,11 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.jalvivik.wheel.chooser.wheeloffortune.custom.HeaderView;
 
-public abstract class CountdownBase extends e_2 {
+public abstract class CountdownBase extends ViewDataBinding {
 
 
     @NonNull
@@ -33,7 +33,7 @@ public abstract class CountdownBase extends e_2 {
      * silently. CountdownBinding passes slots 5 and 1.
      */
     public CountdownBase(View view, FrameLayout fContainer, HeaderView header, View include, AppCompatImageView ivCount, FrameLayout frameRoot, AppCompatTextView tvCountdown) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.fContainer = fContainer;
         this.header = header;
         this.include = include;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.jalvivik.wheel.chooser.wheeloffortune.R;
 import com.jalvivik.wheel.chooser.wheeloffortune.custom.HeaderView;
@@ -26,7 +26,7 @@ public final class CountdownBinding extends CountdownBase{
 
     public CountdownBinding(@NonNull View root){
         // 7 must exceed the highest slot read below, which is 6.
-        this(root, e_2.o(root, 7, viewIdsMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIdsMap));
     }
     private CountdownBinding(View root, Object[] bindings){
         // Slot 5 becomes fContainer and slot 1 becomes frameRoot. Each slot must hold the cast
@@ -39,22 +39,37 @@ public final class CountdownBinding extends CountdownBase{
         synchronized(this){
             this.dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
     @Override
-    public final void k(){
+    public final void executeBindings(){
         synchronized(this){
             this.dirtyFlags = 0x0L;
         }
     }
     @Override
-    public final boolean l(){
+    public final boolean hasPendingBindings(){
         // Returns true whenever any flag bit is set, including the 1 written by the constructor.
         synchronized(this){
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+    @Override
+    public final void invalidateAll(){
+        synchronized(this){
+            this.dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+    @Override
+    public final boolean setVariable(int variableId, Object variable){
+        return true;
+    }
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId){
         return false;
     }
 }

@@ -30,12 +30,12 @@ public final class CountdownBinding2 extends HeaderFrameBaseBinding {
 
     public CountdownBinding2(@NonNull View root) {
         // Six slots: 0 is the root, 1 is the secondary frame, and 2 to 5 come from the id table.
-        this(root, ViewDataBinding.o(root, 6, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private CountdownBinding2(@NonNull View root, Object[] views) {
         // Slot 4 (f_container) becomes frameContainer and slot 5 (tv_countdown) becomes
-        // secondaryText.
+        // tvCountdown.
         super(root, (FrameLayout) views[4], (HeaderView) views[3], (View) views[2], (FrameLayout) views[1], (AppCompatTextView) views[5]);
         ConstraintLayout rootLayout = (ConstraintLayout) views[0];
         rootLayout.setTag(null);
@@ -45,20 +45,38 @@ public final class CountdownBinding2 extends HeaderFrameBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

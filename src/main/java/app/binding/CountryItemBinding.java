@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.jalvivik.wheel.chooser.wheeloffortune.R;
@@ -29,7 +29,7 @@ public final class CountryItemBinding extends CountryItemBase{
     public CountryItemBinding(@NonNull View root){
         // 6 must exceed the highest slot read below, which is 5. Slots 1 to 5 all have viewIdsMap
         // entries.
-        this(root, e_2.o(root, 6, viewIdsMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIdsMap));
     }
     private CountryItemBinding(View root, Object[] bindings){
         // The argument order differs from the slot order: animationTap is slot 5 and ivFlag is
@@ -39,24 +39,39 @@ public final class CountryItemBinding extends CountryItemBase{
         // Stores this binding on the root view under R.id.dataBinding.
         root . setTag(R.id.dataBinding, this) ;
         synchronized(this){
-            // Starts dirty, so l() reports true until k() runs.
+            // Starts dirty, so hasPendingBindings() reports true until executeBindings() runs.
             this.dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
     @Override
-    public final void k(){
+    public final void executeBindings(){
         synchronized(this){
             this.dirtyFlags = 0x0L;
         }
     }
     @Override
-    public final boolean l(){
+    public final boolean hasPendingBindings(){
         synchronized(this){
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+    @Override
+    public final void invalidateAll(){
+        synchronized(this){
+            this.dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+    @Override
+    public final boolean setVariable(int variableId, Object variable){
+        return true;
+    }
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId){
         return false;
     }
 }

@@ -1,13 +1,18 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class EditRowBase extends e_2 {
+import com.jalvivik.wheel.chooser.wheeloffortune.R;
+
+public abstract class EditRowBase extends ViewDataBinding {
 
 
     public static final int UNSET=0;
@@ -20,8 +25,12 @@ public abstract class EditRowBase extends e_2 {
      * EditRowBinding fills edtName from slot 1 and imvDelete from slot 2.
      */
     public EditRowBase(View view, EditText edtName, AppCompatImageView imvDelete) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.edtName = edtName;
         this.imvDelete = imvDelete;
+    }
+
+    public static EditRowBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_wheel_config, parent, attachToParent);
     }
 }

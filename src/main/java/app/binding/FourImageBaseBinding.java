@@ -1,10 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.jalvivik.wheel.chooser.wheeloffortune.R;
 
 /**
  * Base holding four images, each assigned once in the constructor.
@@ -32,10 +37,14 @@ public abstract class FourImageBaseBinding extends ViewDataBinding {
     public final AppCompatImageView image4;
 
     public FourImageBaseBinding(@NonNull View _root, AppCompatImageView image1_, AppCompatImageView image2_, AppCompatImageView image3_, AppCompatImageView image4_) {
-        super(_root, 0, null);
+        super(null, _root, 0);
         this.image1 = image1_;
         this.image2 = image2_;
         this.image3 = image3_;
         this.image4 = image4_;
+    }
+
+    public static FourImageBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_dot, parent, attachToParent);
     }
 }

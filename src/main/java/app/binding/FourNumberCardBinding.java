@@ -17,6 +17,7 @@ public final class FourNumberCardBinding extends CardBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
+    public final AppCompatTextView tv1, tv2, tv3, tv4;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -28,35 +29,53 @@ public final class FourNumberCardBinding extends CardBaseBinding {
 
     public FourNumberCardBinding(@NonNull View root) {
         // Five slots: 0 is the CardView root, and 1 to 4 are the texts in id-table order.
-        this(root, ViewDataBinding.o(root, 5, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private FourNumberCardBinding(@NonNull View root, Object[] views) {
         super(root);
-        AppCompatTextView text1 = (AppCompatTextView) views[1];
-        AppCompatTextView text2 = (AppCompatTextView) views[2];
-        AppCompatTextView text3 = (AppCompatTextView) views[3];
-        AppCompatTextView text4 = (AppCompatTextView) views[4];
+        this.tv1 = (AppCompatTextView) views[1];
+        this.tv2 = (AppCompatTextView) views[2];
+        this.tv3 = (AppCompatTextView) views[3];
+        this.tv4 = (AppCompatTextView) views[4];
         ((CardView) views[0]).setTag(null);
         // Stores this binding on the root so it can be found from the view.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

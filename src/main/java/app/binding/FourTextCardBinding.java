@@ -17,6 +17,7 @@ public final class FourTextCardBinding extends CardBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
+    public final AppCompatTextView tvH1, tvH2, tvH3, tvH4;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -28,35 +29,53 @@ public final class FourTextCardBinding extends CardBaseBinding {
 
     public FourTextCardBinding(@NonNull View root) {
         // Five slots: 0 is the CardView root, and 1 to 4 are the texts in id-table order.
-        this(root, ViewDataBinding.o(root, 5, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private FourTextCardBinding(@NonNull View root, Object[] views) {
         super(root);
-        AppCompatTextView textH1 = (AppCompatTextView) views[1];
-        AppCompatTextView textH2 = (AppCompatTextView) views[2];
-        AppCompatTextView textH3 = (AppCompatTextView) views[3];
-        AppCompatTextView textH4 = (AppCompatTextView) views[4];
+        this.tvH1 = (AppCompatTextView) views[1];
+        this.tvH2 = (AppCompatTextView) views[2];
+        this.tvH3 = (AppCompatTextView) views[3];
+        this.tvH4 = (AppCompatTextView) views[4];
         ((CardView) views[0]).setTag(null);
         // Stores this binding on the root so it can be found from the view.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

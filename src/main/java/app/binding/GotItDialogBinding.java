@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.jalvivik.wheel.chooser.wheeloffortune.R;
 import com.jalvivik.wheel.chooser.wheeloffortune.custom.HeaderView;
@@ -28,7 +28,7 @@ public final class GotItDialogBinding extends ButtonsDialogBase{
 
     public GotItDialogBinding(@NonNull View root){
         // 9 must exceed the highest slot read below, which is 8.
-        this(root, e_2.o(root, 9, viewIdsMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, viewIdsMap));
     }
     private GotItDialogBinding(View root, Object[] bindings){
         // btnGotIt is slot 6 and btnGotItBot is slot 8. Both are AppCompatButton, so swapping the
@@ -45,25 +45,40 @@ public final class GotItDialogBinding extends ButtonsDialogBase{
             NativeAdButtonShimmerBinding . bind((View) include0) ;
         }
         root . setTag(R.id.dataBinding, this) ;
-        // Dirty state starts at 1, so l() reports true until k() runs.
+        // Dirty state starts at 1, so hasPendingBindings() reports true until executeBindings() runs.
         synchronized(this){
             this.dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
     @Override
-    public final void k(){
+    public final void executeBindings(){
         synchronized(this){
             this.dirtyFlags = 0x0L;
         }
     }
     @Override
-    public final boolean l(){
+    public final boolean hasPendingBindings(){
         synchronized(this){
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+    @Override
+    public final void invalidateAll(){
+        synchronized(this){
+            this.dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+    @Override
+    public final boolean setVariable(int variableId, Object variable){
+        return true;
+    }
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId){
         return false;
     }
 }

@@ -31,14 +31,14 @@ public abstract class HeaderFrameBaseBinding extends ViewDataBinding {
     public final FrameLayout secondaryFrame;
 
     @NonNull
-    public final AppCompatTextView secondaryText;
+    public final AppCompatTextView tvCountdown;
 
-    public HeaderFrameBaseBinding(@NonNull View _root, FrameLayout frameContainer_, HeaderView header_, View include_, FrameLayout secondaryFrame_, AppCompatTextView secondaryText_) {
-        super(_root, 0, null);
+    public HeaderFrameBaseBinding(@NonNull View _root, FrameLayout frameContainer_, HeaderView header_, View include_, FrameLayout secondaryFrame_, AppCompatTextView tvCountdown_) {
+        super(null, _root, 0);
         this.frameContainer = frameContainer_;
         this.header = header_;
         this.include = include_;
         this.secondaryFrame = secondaryFrame_;
-        this.secondaryText = secondaryText_;
+        this.tvCountdown = tvCountdown_;
     }
 }

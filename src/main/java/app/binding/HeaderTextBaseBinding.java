@@ -14,23 +14,23 @@ public abstract class HeaderTextBaseBinding extends ViewDataBinding {
     public final HeaderView header;
 
     @NonNull
-    public final AppCompatTextView languageText;
+    public final AppCompatTextView tvLanguage;
 
     @NonNull
-    public final AppCompatTextView policyText;
+    public final AppCompatTextView tvPolicy;
 
     @NonNull
-    public final AppCompatTextView rateText;
+    public final AppCompatTextView tvRate;
 
     @NonNull
-    public final AppCompatTextView shareText;
+    public final AppCompatTextView tvShare;
 
-    public HeaderTextBaseBinding(@NonNull View _root, HeaderView header_, AppCompatTextView languageText_, AppCompatTextView policyText_, AppCompatTextView rateText_, AppCompatTextView shareText_) {
-        super(_root, 0, null);
+    public HeaderTextBaseBinding(@NonNull View _root, HeaderView header_, AppCompatTextView tvLanguage_, AppCompatTextView tvPolicy_, AppCompatTextView tvRate_, AppCompatTextView tvShare_) {
+        super(null, _root, 0);
         this.header = header_;
-        this.languageText = languageText_;
-        this.policyText = policyText_;
-        this.rateText = rateText_;
-        this.shareText = shareText_;
+        this.tvLanguage = tvLanguage_;
+        this.tvPolicy = tvPolicy_;
+        this.tvRate = tvRate_;
+        this.tvShare = tvShare_;
     }
 }

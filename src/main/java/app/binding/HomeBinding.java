@@ -37,14 +37,14 @@ public final class HomeBinding extends HomeBaseBinding {
     public HomeBinding(@NonNull View root) {
         // Thirteen slots: 0 is the root, 1 and 2 are frames, 3 is the shimmer include, and 4 to 12
         // come from the id table.
-        this(root, ViewDataBinding.o(root, 13, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
     }
 
     private HomeBinding(@NonNull View root, Object[] views) {
         // Slot 4 (the include) is passed as a plain View, so any view type is accepted there.
         super(root, (HomeButton) views[8], (HomeButton) views[10], (HomeButton) views[11], (HomeButton) views[12], (FrameLayout) views[1], (AppCompatImageView) views[7], (AppCompatImageView) views[6], (View) views[4], (FrameLayout) views[2], (FrameLayout) views[9]);
         AppCompatImageView titleImage = (AppCompatImageView) views[5];
-        this.frameLayout.setTag(null);
+        this.frameAd.setTag(null);
         ConstraintLayout rootLayout = (ConstraintLayout) views[0];
         rootLayout.setTag(null);
         Object shimmerView = views[3];
@@ -53,25 +53,43 @@ public final class HomeBinding extends HomeBaseBinding {
             NativeAdButtonShimmerBinding.bind((View) shimmerView);
         }
         // Tags are cleared on slots 0, 1 and 2, the views that have no entry in the id table.
-        this.frameBottom.setTag(null);
+        this.bannerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,7 +17,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.jalvivik.wheel.chooser.wheeloffortune.R;
 import com.jalvivik.wheel.chooser.wheeloffortune.custom.HeaderView;
-import util.Empty;
+import viewutil.ViewLookup;
 
 /**
  * Binding for a screen with a header, a RecyclerView and two ad frames. Its included ad layouts
@@ -47,7 +47,7 @@ public final class LanguageNativeAdBinding extends RecyclerScreenBase {
     public LanguageNativeAdBinding(@NonNull View root) {
         // Nine slots: 0 is the root ConstraintLayout, 1 and 2 are frames, 3 and 4 are the included
         // ad layouts, and 5 to 8 come from the id table.
-        this(root, ViewDataBinding.o(root, 9, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     private LanguageNativeAdBinding(@NonNull View root, Object[] views) {
@@ -64,34 +64,34 @@ public final class LanguageNativeAdBinding extends RecyclerScreenBase {
             checkTopAd:
             {
                 int id = R.id.ad_advertiser;
-                TextView adAdvertiser = Empty.findChild(R.id.ad_advertiser, topAdView);
+                TextView adAdvertiser = ViewLookup.findChildViewById(R.id.ad_advertiser, topAdView);
                 if (adAdvertiser != null) {
                     id = R.id.ad_app_icon;
-                    AppCompatImageView adAppIcon = Empty.findChild(R.id.ad_app_icon, topAdView);
+                    AppCompatImageView adAppIcon = ViewLookup.findChildViewById(R.id.ad_app_icon, topAdView);
                     if (adAppIcon != null) {
                         id = R.id.ad_body;
-                        TextView adBody = Empty.findChild(R.id.ad_body, topAdView);
+                        TextView adBody = ViewLookup.findChildViewById(R.id.ad_body, topAdView);
                         if (adBody != null) {
                             id = R.id.ad_call_to_action;
-                            TextView adCallToAction = Empty.findChild(R.id.ad_call_to_action, topAdView);
+                            TextView adCallToAction = ViewLookup.findChildViewById(R.id.ad_call_to_action, topAdView);
                             if (adCallToAction != null) {
                                 id = R.id.ad_headline;
-                                TextView adHeadline = Empty.findChild(R.id.ad_headline, topAdView);
+                                TextView adHeadline = ViewLookup.findChildViewById(R.id.ad_headline, topAdView);
                                 if (adHeadline != null) {
                                     id = R.id.ad_media;
-                                    MediaView adMedia = Empty.findChild(R.id.ad_media, topAdView);
+                                    MediaView adMedia = ViewLookup.findChildViewById(R.id.ad_media, topAdView);
                                     if (adMedia != null) {
                                         id = R.id.ad_unit_content;
-                                        RelativeLayout adUnitContent = Empty.findChild(R.id.ad_unit_content, topAdView);
+                                        RelativeLayout adUnitContent = ViewLookup.findChildViewById(R.id.ad_unit_content, topAdView);
                                         if (adUnitContent != null) {
                                             id = R.id.ll;
-                                            LinearLayout ll = Empty.findChild(R.id.ll, topAdView);
+                                            LinearLayout ll = ViewLookup.findChildViewById(R.id.ll, topAdView);
                                             if (ll != null) {
                                                 id = R.id.ll1;
-                                                LinearLayout ll1 = Empty.findChild(R.id.ll1, topAdView);
+                                                LinearLayout ll1 = ViewLookup.findChildViewById(R.id.ll1, topAdView);
                                                 if (ll1 != null) {
                                                     id = R.id.tv;
-                                                    TextView tv = Empty.findChild(R.id.tv, topAdView);
+                                                    TextView tv = ViewLookup.findChildViewById(R.id.tv, topAdView);
                                                     if (tv != null) {
                                                         // The root is cast only after every child is found.
                                                         // A root that is not a ShimmerFrameLayout throws
@@ -122,23 +122,41 @@ public final class LanguageNativeAdBinding extends RecyclerScreenBase {
         // Stores this binding on the root so it can be looked up from the view.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Set under the same lock that k() and l() use.
+            // Set under the same lock that executeBindings() and hasPendingBindings() use.
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

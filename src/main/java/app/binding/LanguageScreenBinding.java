@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivik.wheel.chooser.wheeloffortune.R;
@@ -23,7 +23,7 @@ public final class LanguageScreenBinding extends ContainerBase{
 
     public LanguageScreenBinding(@NonNull View root){
         // 6 must exceed the highest slot read below, which is 5.
-        this(root, e_2.o(root, 6, viewIdsMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIdsMap));
     }
     private LanguageScreenBinding(View root, Object[] bindings){
         // Slot 1 becomes root, the header in slot 3 becomes container, and slot 5 becomes
@@ -43,21 +43,36 @@ public final class LanguageScreenBinding extends ContainerBase{
         synchronized(this){
             this.dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
     @Override
-    public final void k(){
+    public final void executeBindings(){
         synchronized(this){
             this.dirtyFlags = 0x0L;
         }
     }
     @Override
-    public final boolean l(){
+    public final boolean hasPendingBindings(){
         synchronized(this){
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+    @Override
+    public final void invalidateAll(){
+        synchronized(this){
+            this.dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+    @Override
+    public final boolean setVariable(int variableId, Object variable){
+        return true;
+    }
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId){
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -11,8 +12,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.jalvivik.wheel.chooser.wheeloffortune.R;
-import ui.RootViewProvider;
-import util.Empty;
+import viewbinding.RootViewProvider;
+import viewutil.ViewLookup;
 
 /**
  * Wraps an ad placeholder whose root is a ShimmerFrameLayout. bind requires seven ad children
@@ -28,29 +29,34 @@ public final class NativeAdButtonShimmerBinding implements RootViewProvider {
     }
 
     @NonNull
+    public static NativeAdButtonShimmerBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.native_bot_horizontal_media_left_loading, null, false));
+    }
+
+    @NonNull
     public static NativeAdButtonShimmerBinding bind(@NonNull View root) {
         int id = R.id.ad_advertiser;
-        TextView adAdvertiser = Empty.findChild(R.id.ad_advertiser, root);
+        TextView adAdvertiser = ViewLookup.findChildViewById(R.id.ad_advertiser, root);
         if (adAdvertiser != null) {
             id = R.id.ad_app_icon;
-            ImageView adAppIcon = Empty.findChild(R.id.ad_app_icon, root);
+            ImageView adAppIcon = ViewLookup.findChildViewById(R.id.ad_app_icon, root);
             if (adAppIcon != null) {
                 id = R.id.ad_body;
-                TextView adBody = Empty.findChild(R.id.ad_body, root);
+                TextView adBody = ViewLookup.findChildViewById(R.id.ad_body, root);
                 if (adBody != null) {
                     id = R.id.ad_call_to_action;
                     // Unlike the text variant, the call-to-action here is held as an
                     // AppCompatButton.
-                    AppCompatButton adCallToAction = Empty.findChild(R.id.ad_call_to_action, root);
+                    AppCompatButton adCallToAction = ViewLookup.findChildViewById(R.id.ad_call_to_action, root);
                     if (adCallToAction != null) {
                         id = R.id.ad_headline;
-                        TextView adHeadline = Empty.findChild(R.id.ad_headline, root);
+                        TextView adHeadline = ViewLookup.findChildViewById(R.id.ad_headline, root);
                         if (adHeadline != null) {
                             id = R.id.ad_media;
-                            MediaView adMedia = Empty.findChild(R.id.ad_media, root);
+                            MediaView adMedia = ViewLookup.findChildViewById(R.id.ad_media, root);
                             if (adMedia != null) {
                                 id = R.id.ad_unit_content;
-                                RelativeLayout adUnitContent = Empty.findChild(R.id.ad_unit_content, root);
+                                RelativeLayout adUnitContent = ViewLookup.findChildViewById(R.id.ad_unit_content, root);
                                 if (adUnitContent != null) {
                                     return new NativeAdButtonShimmerBinding((ShimmerFrameLayout) root);
                                 }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.jalvivik.wheel.chooser.wheeloffortune.R;
-import ui.RootViewProvider;
-import util.Empty;
+import viewbinding.RootViewProvider;
+import viewutil.ViewLookup;
 
 /**
  * Same checks as the button variant, except that the call-to-action only needs to be a TextView.
@@ -28,26 +28,26 @@ public final class NativeAdTextShimmerBinding implements RootViewProvider {
     @NonNull
     public static NativeAdTextShimmerBinding bind(@NonNull View root) {
         int id = R.id.ad_advertiser;
-        TextView adAdvertiser = Empty.findChild(R.id.ad_advertiser, root);
+        TextView adAdvertiser = ViewLookup.findChildViewById(R.id.ad_advertiser, root);
         if (adAdvertiser != null) {
             id = R.id.ad_app_icon;
-            ImageView adAppIcon = Empty.findChild(R.id.ad_app_icon, root);
+            ImageView adAppIcon = ViewLookup.findChildViewById(R.id.ad_app_icon, root);
             if (adAppIcon != null) {
                 id = R.id.ad_body;
-                TextView adBody = Empty.findChild(R.id.ad_body, root);
+                TextView adBody = ViewLookup.findChildViewById(R.id.ad_body, root);
                 if (adBody != null) {
                     id = R.id.ad_call_to_action;
                     // A TextView here, where the button variant expects an AppCompatButton.
-                    TextView adCallToAction = Empty.findChild(R.id.ad_call_to_action, root);
+                    TextView adCallToAction = ViewLookup.findChildViewById(R.id.ad_call_to_action, root);
                     if (adCallToAction != null) {
                         id = R.id.ad_headline;
-                        TextView adHeadline = Empty.findChild(R.id.ad_headline, root);
+                        TextView adHeadline = ViewLookup.findChildViewById(R.id.ad_headline, root);
                         if (adHeadline != null) {
                             id = R.id.ad_media;
-                            MediaView adMedia = Empty.findChild(R.id.ad_media, root);
+                            MediaView adMedia = ViewLookup.findChildViewById(R.id.ad_media, root);
                             if (adMedia != null) {
                                 id = R.id.ad_unit_content;
-                                RelativeLayout adUnitContent = Empty.findChild(R.id.ad_unit_content, root);
+                                RelativeLayout adUnitContent = ViewLookup.findChildViewById(R.id.ad_unit_content, root);
                                 if (adUnitContent != null) {
                                     // Cast only after all children are found, so a missing child
                                     // is reported before a wrong root type.

@@ -18,7 +18,7 @@ import com.jalvivik.wheel.chooser.wheeloffortune.custom.DotPageView;
  * Binding for the onboarding pager with page dots, title and quote texts, a next button, an
  * overlay view and ad frames.
  */
-public final class OnboardingBinding extends OnboardingBaseBinding {
+public final class OnboardingBinding extends ActivityOnboardingBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
@@ -38,14 +38,14 @@ public final class OnboardingBinding extends OnboardingBaseBinding {
     public OnboardingBinding(@NonNull View root) {
         // Eleven slots: 0 is the root, 1 is a frame, 2 is the shimmer include, and 3 to 10 come
         // from the id table.
-        this(root, ViewDataBinding.o(root, 11, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
 
     private OnboardingBinding(@NonNull View root, Object[] views) {
-        // Arguments follow the OnboardingBaseBinding parameter order. The dots from slot 7 go
+        // Arguments follow the ActivityOnboardingBinding parameter order. The dots from slot 7 go
         // first and the pager from slot 3 goes last.
         super(root, (DotPageView) views[7], (FrameLayout) views[1], (FrameLayout) views[10], (AppCompatTextView) views[8], (AppCompatTextView) views[6], (AppCompatTextView) views[5], (View) views[9], (ViewPager2) views[3]);
-        this.frameLayout.setTag(null);
+        this.nativeContainer.setTag(null);
         LinearLayoutCompat contentLayout = (LinearLayoutCompat) views[4];
         ConstraintLayout rootLayout = (ConstraintLayout) views[0];
         rootLayout.setTag(null);
@@ -58,20 +58,38 @@ public final class OnboardingBinding extends OnboardingBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

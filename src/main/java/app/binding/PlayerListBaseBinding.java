@@ -12,7 +12,7 @@ import com.jalvivik.wheel.chooser.wheeloffortune.custom.HeaderView;
  * Holds the player list screen's views. Every field is final and set once, so the subclass must
  * pass the slots in this parameter order.
  */
-public abstract class PlayerListBaseBinding extends androidx.databinding.e_2 {
+public abstract class PlayerListBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatButton btnAdd;
     public final AppCompatButton btnStart;
@@ -22,7 +22,7 @@ public abstract class PlayerListBaseBinding extends androidx.databinding.e_2 {
     public final FrameLayout rlNative;
 
     public PlayerListBaseBinding(View root, AppCompatButton btnAdd, AppCompatButton btnStart, FrameLayout contentFrame, HeaderView header, RecyclerView rcvPlayer, FrameLayout rlNative) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.btnAdd = btnAdd;
         this.btnStart = btnStart;
         this.contentFrame = contentFrame;

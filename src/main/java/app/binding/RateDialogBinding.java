@@ -39,32 +39,50 @@ public final class RateDialogBinding extends ResultScreenBase {
     }
 
     public RateDialogBinding(@NonNull View root) {
-        this(root, ViewDataBinding.o(root, 11, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
 
     private RateDialogBinding(@NonNull View root, Object[] views) {
         // Arguments follow the ResultScreenBase parameter order, not slot order. Slot 9 (btn_rate)
         // goes first and slot 2 (tv_title) goes last.
         super(root, (AppCompatButton) views[9], (AppCompatImageView) views[4], (AppCompatImageView) views[5], (AppCompatImageView) views[6], (AppCompatImageView) views[7], (AppCompatImageView) views[8], (AppCompatImageView) views[1], (LinearLayoutCompat) views[0], (AppCompatTextView) views[10], (AppCompatTextView) views[3], (AppCompatTextView) views[2]);
-        this.layoutInfo.setTag(null);
+        this.llDialog.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

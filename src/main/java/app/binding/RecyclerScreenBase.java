@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivik.wheel.chooser.wheeloffortune.custom.HeaderView;
 
-public abstract class RecyclerScreenBase extends e_2 {
+public abstract class RecyclerScreenBase extends ViewDataBinding {
 
 
-    public final FrameLayout frameNative;
+    public final FrameLayout rlNative;
 
     @NonNull
     public final FrameLayout frameOne;
@@ -22,19 +22,19 @@ public abstract class RecyclerScreenBase extends e_2 {
     public final HeaderView header;
     @NonNull
     public final RecyclerView recyclerView;
-    public final FrameLayout frameExtra;
+    public final FrameLayout rlNativeTop;
 
     /**
      * The four FrameLayout parameters are positional, so swapping any two compiles but binds the
      * wrong views.
      */
-    public RecyclerScreenBase(View view, FrameLayout frameOne, FrameLayout frameTwo, HeaderView header, RecyclerView recyclerView, FrameLayout frameNative, FrameLayout frameExtra) {
-        super(view, 0, null);
+    public RecyclerScreenBase(View view, FrameLayout frameOne, FrameLayout frameTwo, HeaderView header, RecyclerView recyclerView, FrameLayout rlNative, FrameLayout rlNativeTop) {
+        super(null, view, 0);
         this.frameOne = frameOne;
         this.frameTwo = frameTwo;
         this.header = header;
         this.recyclerView = recyclerView;
-        this.frameNative = frameNative;
-        this.frameExtra = frameExtra;
+        this.rlNative = rlNative;
+        this.rlNativeTop = rlNativeTop;
     }
 }

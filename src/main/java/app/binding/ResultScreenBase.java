@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,16 +8,19 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ResultScreenBase extends e_2 {
+import com.jalvivik.wheel.chooser.wheeloffortune.R;
+
+public abstract class ResultScreenBase extends ViewDataBinding {
 
     public static final int UNSET=0;
 
 
 
     @NonNull
-    public final AppCompatButton btnAction;
+    public final AppCompatButton btnRate;
     @NonNull
     public final AppCompatImageView imvIcon1;
     @NonNull
@@ -32,9 +36,9 @@ public abstract class ResultScreenBase extends e_2 {
 
 
     @NonNull
-    public final LinearLayoutCompat layoutInfo;
+    public final LinearLayoutCompat llDialog;
     @NonNull
-    public final AppCompatTextView tvTitle;
+    public final AppCompatTextView tvClose;
     @NonNull
     public final AppCompatTextView tvSubtitle;
     @NonNull
@@ -45,18 +49,22 @@ public abstract class ResultScreenBase extends e_2 {
      * AppCompatTextView fields share types, so misordered arguments compile and bind the wrong
      * view.
      */
-    public ResultScreenBase(View view, AppCompatButton btnAction, AppCompatImageView imvIcon1, AppCompatImageView imvIcon2, AppCompatImageView imvIcon3, AppCompatImageView imvIcon4, AppCompatImageView imvIcon5, AppCompatImageView imvIcon6, LinearLayoutCompat layoutInfo, AppCompatTextView tvTitle, AppCompatTextView tvSubtitle, AppCompatTextView tvValue) {
-        super(view, 0, null);
-        this.btnAction = btnAction;
+    public ResultScreenBase(View view, AppCompatButton btnRate, AppCompatImageView imvIcon1, AppCompatImageView imvIcon2, AppCompatImageView imvIcon3, AppCompatImageView imvIcon4, AppCompatImageView imvIcon5, AppCompatImageView imvIcon6, LinearLayoutCompat llDialog, AppCompatTextView tvClose, AppCompatTextView tvSubtitle, AppCompatTextView tvValue) {
+        super(null, view, 0);
+        this.btnRate = btnRate;
         this.imvIcon1 = imvIcon1;
         this.imvIcon2 = imvIcon2;
         this.imvIcon3 = imvIcon3;
         this.imvIcon4 = imvIcon4;
         this.imvIcon5 = imvIcon5;
         this.imvIcon6 = imvIcon6;
-        this.layoutInfo = layoutInfo;
-        this.tvTitle = tvTitle;
+        this.llDialog = llDialog;
+        this.tvClose = tvClose;
         this.tvSubtitle = tvSubtitle;
         this.tvValue = tvValue;
+    }
+
+    public static ResultScreenBase inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_rating_dialog, null, false);
     }
 }

@@ -15,7 +15,7 @@ import com.jalvivik.wheel.chooser.wheeloffortune.custom.SeekbarSplashView;
 public abstract class SeekbarSplashBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final RelativeLayout container;
+    public final RelativeLayout banner;
 
     @NonNull
     public final SeekbarSplashView splashView;
@@ -23,9 +23,9 @@ public abstract class SeekbarSplashBaseBinding extends ViewDataBinding {
     @NonNull
     public final View spacer;
 
-    public SeekbarSplashBaseBinding(@NonNull View _root, RelativeLayout container_, SeekbarSplashView splashView_, View spacer_) {
-        super(_root, 0, null);
-        this.container = container_;
+    public SeekbarSplashBaseBinding(@NonNull View _root, RelativeLayout banner_, SeekbarSplashView splashView_, View spacer_) {
+        super(null, _root, 0);
+        this.banner = banner_;
         this.splashView = splashView_;
         this.spacer = spacer_;
     }

@@ -28,38 +28,56 @@ public final class SeekbarSplashBinding extends SeekbarSplashBaseBinding {
     }
 
     public SeekbarSplashBinding(View root) {
-        this(root, androidx.databinding.e_2.o(root, 5, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     // Maps the layout's views first so they can be handed to the base class
     private SeekbarSplashBinding(View root, Object[] bindings) {
         super(root, (RelativeLayout) bindings[1], (SeekbarSplashView) bindings[4], (View) bindings[2]);
         AppCompatTextView tvAds = (AppCompatTextView) bindings[3];
-        container.setTag(null);
+        banner.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // The field starts at -1 and is then set to 1, so l() reports true until k() resets it
+            // The field starts at -1 and is then set to 1, so hasPendingBindings() reports true until executeBindings() resets it
             // to 0. Any non-zero value counts as dirty.
             mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -30,7 +30,7 @@ public final class SettingsBinding extends HeaderTextBaseBinding {
 
     public SettingsBinding(@NonNull View root) {
         // Six slots: 0 is the root LinearLayoutCompat, and 1 to 5 come from the id table.
-        this(root, ViewDataBinding.o(root, 6, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private SettingsBinding(@NonNull View root, Object[] views) {
@@ -42,20 +42,38 @@ public final class SettingsBinding extends HeaderTextBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,7 +15,7 @@ public abstract class TitleRowBaseBinding extends ViewDataBinding {
     public final LinearLayoutCompat rootRow;
 
     public TitleRowBaseBinding(@NonNull View _root, LinearLayoutCompat rootRow_) {
-        super(_root, 0, null);
+        super(null, _root, 0);
         this.rootRow = rootRow_;
     }
 }

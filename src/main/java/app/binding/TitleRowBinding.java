@@ -27,7 +27,7 @@ public final class TitleRowBinding extends TitleRowBaseBinding {
 
     public TitleRowBinding(@NonNull View root) {
         // Three slots: 0 is the row root, 1 is imv_icon and 2 is tv_title.
-        this(root, ViewDataBinding.o(root, 3, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private TitleRowBinding(@NonNull View root, Object[] views) {
@@ -40,20 +40,38 @@ public final class TitleRowBinding extends TitleRowBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

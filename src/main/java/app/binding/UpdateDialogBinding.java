@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.jalvivik.wheel.chooser.wheeloffortune.R;
 
@@ -23,7 +23,7 @@ public final class UpdateDialogBinding extends ContainerBase{
 
     public UpdateDialogBinding(@NonNull View root){
         // 4 must exceed the highest slot read below, which is 3.
-        this(root, e_2.o(root, 4, viewIdsMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIdsMap));
     }
     private UpdateDialogBinding(View root, Object[] bindings){
         // Uses the two-view ContainerBase constructor, so innerFrame stays null and root is the
@@ -37,21 +37,36 @@ public final class UpdateDialogBinding extends ContainerBase{
         synchronized(this){
             this.dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
     @Override
-    public final void k(){
+    public final void executeBindings(){
         synchronized(this){
             this.dirtyFlags = 0x0L;
         }
     }
     @Override
-    public final boolean l(){
+    public final boolean hasPendingBindings(){
         synchronized(this){
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+    @Override
+    public final void invalidateAll(){
+        synchronized(this){
+            this.dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+    @Override
+    public final boolean setVariable(int variableId, Object variable){
+        return true;
+    }
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId){
         return false;
     }
 }

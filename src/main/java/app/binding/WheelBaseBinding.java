@@ -13,7 +13,7 @@ import com.jalvivik.wheel.chooser.wheeloffortune.custom.wheel.LuckyWheel;
  * Holds the wheel screen's views. Every field is final and filled once by the subclass
  * constructor, so the slots it passes must follow this parameter order exactly.
  */
-public abstract class WheelBaseBinding extends androidx.databinding.e_2 {
+public abstract class WheelBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatButton btnReset;
     public final FrameLayout contentFrame;
@@ -23,7 +23,7 @@ public abstract class WheelBaseBinding extends androidx.databinding.e_2 {
     public final LuckyWheel wheel;
 
     public WheelBaseBinding(View root, AppCompatButton btnReset, FrameLayout contentFrame, HeaderView header, FrameLayout rlNative, AppCompatTextView tvCount, LuckyWheel wheel) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.btnReset = btnReset;
         this.contentFrame = contentFrame;
         this.header = header;

@@ -30,7 +30,7 @@ public final class WheelBinding extends WheelBaseBinding {
     }
 
     public WheelBinding(View root) {
-        this(root, androidx.databinding.e_2.o(root, 10, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     // Maps the layout's views first so they can be handed to the base class
@@ -45,30 +45,48 @@ public final class WheelBinding extends WheelBaseBinding {
         // The included layout is optional
         Object included = bindings[2];
         if (included != null) {
-            IncludedLayoutBinding.bind((View) included);
+            NativeAdButtonShimmerBinding.bind((View) included);
         }
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Set to 1 so l() reports true until k() clears it to 0.
+            // Set to 1 so hasPendingBindings() reports true until executeBindings() clears it to 0.
             mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -6,11 +6,11 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.jalvivik.wheel.chooser.wheeloffortune.custom.HeaderView;
 
-public abstract class WinnerPopupBase extends e_2 {
+public abstract class WinnerPopupBase extends ViewDataBinding {
 
 
     @NonNull
@@ -38,7 +38,7 @@ public abstract class WinnerPopupBase extends e_2 {
      * them still compiles but binds the wrong views. WinnerPopupBinding passes slots 5 and 1.
      */
     public WinnerPopupBase(View view, FrameLayout fContainer, HeaderView header, View include, AppCompatImageView ivCountWinner, FrameLayout frameRoot, AppCompatTextView tvCountdown, View vUnClick) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.fContainer = fContainer;
         this.header = header;
         this.include = include;

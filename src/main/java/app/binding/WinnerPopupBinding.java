@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.jalvivik.wheel.chooser.wheeloffortune.R;
 import com.jalvivik.wheel.chooser.wheeloffortune.custom.HeaderView;
@@ -30,7 +30,7 @@ public final class WinnerPopupBinding extends WinnerPopupBase{
 
     public WinnerPopupBinding(@NonNull View root){
         // 8 must exceed the highest slot read below, which is 7.
-        this(root, e_2.o(root, 8, viewIdsMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, viewIdsMap));
     }
     private WinnerPopupBinding(View root, Object[] bindings){
         // Each slot must hold the cast type, or construction throws ClassCastException.
@@ -39,25 +39,40 @@ public final class WinnerPopupBinding extends WinnerPopupBase{
         this.frameRoot . setTag(null) ;
         // Stores this binding on the root view, where getTag(R.id.dataBinding) can read it again.
         root . setTag(R.id.dataBinding, this) ;
-        // The -1 initializer is replaced by 1 before p(), so l() reports true until k() clears it.
+        // The -1 initializer is replaced by 1 before requestRebind(), so hasPendingBindings() reports true until executeBindings() clears it.
         synchronized(this){
             this.dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
     @Override
-    public final void k(){
+    public final void executeBindings(){
         synchronized(this){
             this.dirtyFlags = 0x0L;
         }
     }
     @Override
-    public final boolean l(){
+    public final boolean hasPendingBindings(){
         synchronized(this){
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+    @Override
+    public final void invalidateAll(){
+        synchronized(this){
+            this.dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+    @Override
+    public final boolean setVariable(int variableId, Object variable){
+        return true;
+    }
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId){
         return false;
     }
 }

@@ -3,15 +3,15 @@ package app.dialog
 import androidx.appcompat.widget.LinearLayoutCompat
 
 import com.jalvivik.wheel.chooser.wheeloffortune.R
-import com.jalvivik.wheel.chooser.wheeloffortune.databinding.LayoutRatingDialogBinding
+import app.binding.ResultScreenBase
 import com.jalvivik.wheel.chooser.wheeloffortune.ui.SettingActivity
 
-import app.extensions.setOnClick
+import extensions.setOnClick
 import app.ui.BaseBottomSheetDialog
 
 class RatingDialog(
     context: SettingActivity
-) : BaseBottomSheetDialog<LayoutRatingDialogBinding>(RatingDialogInflater, context, false) {
+) : BaseBottomSheetDialog<ResultScreenBase>(RatingDialogInflater, context, false) {
 
     /**
      * If no star is tapped, the Rate button reports this starting value of 5.

@@ -2,15 +2,15 @@ package app.dialog
 
 import android.view.LayoutInflater
 
-import com.jalvivik.wheel.chooser.wheeloffortune.databinding.LayoutRatingDialogBinding
+import app.binding.ResultScreenBase
 
 /**
  * A single shared inflater that the base dialog calls to build this dialog's binding.
  */
-object RatingDialogInflater : (LayoutInflater) -> LayoutRatingDialogBinding {
+object RatingDialogInflater : (LayoutInflater) -> ResultScreenBase {
 
-    override fun invoke(inflater: LayoutInflater): LayoutRatingDialogBinding {
-        return LayoutRatingDialogBinding.inflate(inflater)
+    override fun invoke(inflater: LayoutInflater): ResultScreenBase {
+        return ResultScreenBase.inflate(inflater)
     }
 
 }

@@ -2,15 +2,16 @@ package app.dialog
 
 import androidx.appcompat.widget.LinearLayoutCompat
 
-import com.jalvivik.wheel.chooser.wheeloffortune.databinding.DialogResultWheelBinding
+import app.binding.CloseDialogBase
 import com.jalvivik.wheel.chooser.wheeloffortune.ui.RouletteActivity
 
-import app.extensions.setOnClick
-import app.listener.ProgressCallback
+import app.helper.ProgressCallback
+import app.wheel.callbacks.ActionHandler
+import extensions.setOnClick
 import app.ui.BaseBottomSheetDialog
 
 class ResultDialog(context: RouletteActivity) :
-    BaseBottomSheetDialog<DialogResultWheelBinding>(ResultDialogInflater, context, true) {
+    BaseBottomSheetDialog<CloseDialogBase>(ResultDialogInflater, context, true) {
 
     companion object {
         val DEFAULT_VALUE = 0
@@ -25,16 +26,15 @@ class ResultDialog(context: RouletteActivity) :
     }
 
     override fun setupContent() {
-        // This only notifies the listener and does not dismiss the dialog; with no listener set,
-        // the tap does nothing.
-        binding.imvClose.setOnClick { resultListener?.onClose() }
+        // Cancels the dialog; the cancel listener below notifies the listener.
+        binding.imvClose.setOnClick { ActionHandler(this, 5).invoke(it) }
     }
 
     override fun setupViews() {
-        // Cancelling reports onClose as well, so the listener sees one signal for both ways of
+        // Cancelling reports onComplete, so the listener sees one signal for both ways of
         // closing.
         setOnCancelListener {
-            resultListener?.onClose()
+            resultListener?.onComplete()
         }
     }
 

@@ -2,12 +2,12 @@ package app.dialog
 
 import android.view.LayoutInflater
 
-import com.jalvivik.wheel.chooser.wheeloffortune.databinding.DialogResultWheelBinding
+import app.binding.CloseDialogBase
 
-object ResultDialogInflater : (LayoutInflater) -> DialogResultWheelBinding {
+object ResultDialogInflater : (LayoutInflater) -> CloseDialogBase {
 
-    override fun invoke(inflater: LayoutInflater): DialogResultWheelBinding {
-        return DialogResultWheelBinding.inflate(inflater)
+    override fun invoke(inflater: LayoutInflater): CloseDialogBase {
+        return CloseDialogBase.inflate(inflater)
     }
 
 }

@@ -1,6 +1,6 @@
 package app.net
 
-import com.ironsource.sdk.utils.image.a_2
+import com.ironsource.sdk.utils.a.a_2
 import java.io.IOException
 import java.io.InputStream
 import java.net.URL

@@ -2,9 +2,10 @@ package app.splash
 
 import android.app.ActivityOptions
 import android.content.Intent
-import app.ads.AdHolder
-import app.ads.callback.FullScreenAdCallback
-import app.settings.AppSettingsHolder
+import ads.AdHolder
+import app.vungle.AdConfig
+import fullscreen.FullScreenAdCallback
+import settings.AppSettingsHolder
 import app.ui.BaseActivity
 import com.google.firebase.messaging.o_2
 import com.jalvivik.wheel.chooser.wheeloffortune.R
@@ -20,47 +21,47 @@ import com.jalvivik.wheel.chooser.wheeloffortune.ui.RankActivity
  * The type picks both the expected activity class and the action. Pairing a type with the wrong
  * activity throws ClassCastException.
  */
-class NavigationCallback(private val activity: BaseActivity, private val type: Int) : FullScreenAdCallback() {
+class NavigationCallback(private val activity: BaseActivity<*>, private val type: Int) : FullScreenAdCallback() {
 
-    override fun onAdClosed() {
+    override fun onAdShown() {
         // Types 0 and 4 do nothing when the ad is closed.
         when (type) {
             1 -> {
-                AdHolder.interstitialAd = null
-                AdHolder.loadInterstitial(activity as ChooseActivity)
+                AdHolder.interstitialBack = null
+                AdConfig.preload(activity as ChooseActivity)
                 // The timestamp records when the ad was closed, not when it was shown.
-                AdHolder.lastAdShownTime = System.currentTimeMillis()
+                AdHolder.lastShownTime = System.currentTimeMillis()
             }
             2 -> {
-                AdHolder.interstitialAd = null
-                AdHolder.loadInterstitial(activity as HomoGraftActivity)
-                AdHolder.lastAdShownTime = System.currentTimeMillis()
+                AdHolder.interstitialBack = null
+                AdConfig.preload(activity as HomoGraftActivity)
+                AdHolder.lastShownTime = System.currentTimeMillis()
             }
             // Type 3 uses the instruction slot; types 1, 2 and 5 share the general interstitial
             // slot.
             3 -> {
-                AdHolder.lastAdShownTime = System.currentTimeMillis()
-                AdHolder.instructionInterstitialAd = null
-                AdHolder.loadInstructionInterstitial(activity as InstructionActivity)
+                AdHolder.lastShownTime = System.currentTimeMillis()
+                AdHolder.interGuide = null
+                AdConfig.prepare(activity as InstructionActivity)
             }
             5 -> {
-                AdHolder.interstitialAd = null
-                AdHolder.loadInterstitial(activity as RankActivity)
-                AdHolder.lastAdShownTime = System.currentTimeMillis()
+                AdHolder.interstitialBack = null
+                AdConfig.preload(activity as RankActivity)
+                AdHolder.lastShownTime = System.currentTimeMillis()
             }
         }
     }
 
-    override fun onAdError() {
+    override fun onAdDismissed() {
         when (type) {
             // This repeats SplashTask type 0: set the same flag, then open the language screen.
             0 -> {
                 val splashActivity = activity as SplashActivity
-                val preferences = (splashActivity.appSettings as AppSettingsHolder).preferences
+                val preferences = (splashActivity.adManager as AppSettingsHolder).prefs
                 if (preferences != null) {
                     o_2.S(preferences, "KEY_OPEN_LANGUAGE_FROM_SETTING", true)
                 }
-                splashActivity.openActivity(LanguageActivity::class.java.name, true)
+                splashActivity.navigateToActivity(LanguageActivity::class.java.name, true)
             }
             1 -> {
                 (activity as ChooseActivity).finish()

@@ -14,3 +14,15 @@ suspend fun loadSplash(coroutineScope: CoroutineScope, activity: SplashActivity)
         withContext(Dispatchers.Main, SplashNavigation(activity))
     }
 }
+
+/**
+ * The splash-ad check run before navigating; nothing gates the splash here, so it always allows
+ * it.
+ */
+fun checkSplashAd(activity: SplashActivity): suspend CoroutineScope.() -> Boolean = { true }
+
+/**
+ * Sets up the splash banner and the timed move on; SplashTask needs a Looper thread for its
+ * Handler, so this runs on Main.
+ */
+fun SplashNavigation(activity: SplashActivity): suspend CoroutineScope.() -> Unit = { SplashTask(activity, 1).run() }

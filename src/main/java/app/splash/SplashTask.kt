@@ -2,14 +2,12 @@ package app.splash
 
 import android.os.Handler
 import android.view.ViewGroup
-import app.ads.AdHolder
-import app.ads.config.BannerAdConfig
-import app.ads.manager.AdsController
-import app.ads.task.DelayedAdTask
+import ads.AdHolder
+import app.banner.BannerConfig
 import app.binding.SeekbarSplashBaseBinding
-import app.settings.AppSettingsHolder
-import app.util.hide
-import app.util.show
+import settings.AppSettingsHolder
+import extensions.hide
+import extensions.show
 import com.google.firebase.messaging.o_2
 import com.nlbn.ads.util.n_2
 import com.nlbn.ads.util.r_2
@@ -27,31 +25,31 @@ class SplashTask(private val activity: SplashActivity, private val type: Int) : 
         // Type 0 opens the language screen; any other type sets up the splash banner and interstitial.
         when (type) {
             0 -> {
-                val preferences = (activity.appSettings as AppSettingsHolder).preferences
+                val preferences = (activity.adManager as AppSettingsHolder).prefs
                 if (preferences != null) {
                     // The flag is written only when preferences is non-null; the language screen
                     // opens either way.
                     o_2.S(preferences, "KEY_OPEN_LANGUAGE_FROM_SETTING", true)
                 }
-                activity.openActivity(LanguageActivity::class.java.name, true)
+                activity.navigateToActivity(LanguageActivity::class.java.name, true)
             }
 
             else -> {
                 // The banner is shown only when all four checks pass; if any one fails, the banner
                 // view is hidden.
                 if (activity.hasNetworkConnection() && w_2.f(activity).c() &&
-                    (activity.appSettings as AppSettingsHolder).isAdsEnabled() && AdHolder.isSplashBannerEnabled()
+                    (activity.adManager as AppSettingsHolder).isBannerEnabled() && AdHolder.isSplashBannerEnabled()
                 ) {
                     (activity.binding as SeekbarSplashBaseBinding).banner.show()
                     n_2.g().o(
                         activity,
                         activity.findViewById<ViewGroup>(R.id.banner),
                         activity.findViewById<ViewGroup>(R.id.shimmer),
-                        BannerAdConfig().apply {
-                            // The same value is used for both interval and refreshInterval,
-                            // narrowed with toInt().
-                            interval = SplashDefaults.bannerInterval.toInt()
-                            refreshInterval = SplashDefaults.bannerInterval.toInt()
+                        BannerConfig().apply {
+                            // The same value is used for both collapsible values, narrowed with
+                            // toInt().
+                            collapsibleValue = SplashDefaults.bannerInterval.toInt()
+                            secondaryCollapsibleValue = SplashDefaults.bannerInterval.toInt()
                             adUnitId = activity.getString(R.string.banner)
                             bannerType = 2
                         }
@@ -68,11 +66,10 @@ class SplashTask(private val activity: SplashActivity, private val type: Int) : 
                 // Both branches post with a 3000 ms delay, so the splash stays up at least three
                 // seconds either way.
                 if (adManager.l()) {
-                    AdsController.getInstance()
                     adManager.j = null
                     // Handler() binds to the calling thread's Looper, so this must run on a thread
                     // that has one.
-                    Handler().postDelayed(DelayedAdTask(adManager, activity, adUnitId, callback, 3), 3000L)
+                    Handler().postDelayed(r_2(adManager, activity, adUnitId, callback, 3), 3000L)
                 } else {
                     Handler().postDelayed(r_2(callback, 1), 3000L)
                 }

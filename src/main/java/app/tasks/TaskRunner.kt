@@ -36,19 +36,20 @@ import com.vungle.ads.internal.util.h_2
 import com.vungle.ads.m0_2
 import com.vungle.ads.s_2
 import app.vungle.AdConfig
-import banner.BannerConfig
-import databinding.ActivityChooseBinding
+import app.banner.BannerConfig
+import app.binding.WinnerPopupBase as ActivityChooseBinding
 import app.binding.HomeBaseBinding
 import app.ui.BaseBottomSheetDialog
 import endicon.DropdownIconDelegate
 import endicon.IconToggleDelegate
 import events.AdEvent
 import helper.SwitchMaterialHelper
-import holder.AdHolder
-import random.RandomSource
+import ads.AdHolder
+import kotlin.random.Random as RandomSource
 import settings.AppSettingsHolder
 import sheet.StateSettlingTracker
-import utils.ViewUtils
+import extensions.hide
+import extensions.highlight
 import waterfall.InterstitialWaterfall
 import java.io.IOException
 import java.io.InputStream
@@ -224,12 +225,12 @@ class TaskRunner(val target: Any, val taskId: Int) : Runnable {
                 }
             }
             14 -> {
-                val bottomSheetDialog = target as BaseBottomSheetDialog
+                val bottomSheetDialog = target as BaseBottomSheetDialog<*>
                 bottomSheetDialog.dismiss()
             }
             15 -> {
                 val mActivity = target as ChooseActivity
-                val binding = mActivity.getBinding() as ActivityChooseBinding
+                val binding = mActivity.binding as ActivityChooseBinding
                 binding.vUnClick!!.visibility = View.VISIBLE
                 // Winners are drawn only when there are more items than countValue and more than
                 // one item. That guarantees enough distinct indices exist, so the loop ends. A
@@ -243,7 +244,7 @@ class TaskRunner(val target: Any, val taskId: Int) : Runnable {
                         // label.
                         if (!lst.contains(rd)) {
                             lst.add(rd)
-                            ViewUtils.highlight(mActivity.items[rd]!!)
+                            mActivity.items[rd]!!.highlight()
                             val location = IntArray(2)
                             mActivity.items[rd]!!.getLocationOnScreen(location)
                             val point = Point(location[0], location[1])
@@ -258,51 +259,51 @@ class TaskRunner(val target: Any, val taskId: Int) : Runnable {
                             txtValue.gravity = Gravity.CENTER
                             txtValue.typeface =
                                 Typeface.createFromAsset(mActivity.assets, "font/svn_bango.otf")
-                            // Label size scales with soWidth. For example, a soWidth of 10 gives a
+                            // Label size scales with widthPercent. For example, a widthPercent of 10 gives a
                             // 222 x 144 px label.
                             val rl = RelativeLayout.LayoutParams(
-                                (mActivity.soWidth * 22.22f).toInt(),
-                                (mActivity.soWidth * 14.44f).toInt()
+                                (mActivity.widthPercent * 22.22f).toInt(),
+                                (mActivity.widthPercent * 14.44f).toInt()
                             )
                             rl.leftMargin = x.toInt()
                             rl.topMargin = y.toInt()
-                            binding.layoutContent!!.addView(txtValue, rl)
+                            binding.fContainer!!.addView(txtValue, rl)
                         }
                     }
                     mActivity.items.forEachIndexed { index, _ ->
                         if (!lst.contains(index)) {
-                            ViewUtils.hide(mActivity.items[index]!!)
+                            mActivity.items[index]!!.hide()
                         }
                     }
                 }
                 // This is reached on both paths, so vUnClick is hidden again even when no winners
                 // were drawn.
-                ViewUtils.hide(binding.vUnClick!!)
+                binding.vUnClick!!.hide()
             }
             16 -> {
                 val activity = target as MainActivity
-                // When ads cannot load, the banner is hidden, but onBannerSetupDone and
+                // When ads cannot load, the banner is hidden, but loadNativeHome and
                 // AdConfig.setup still run, just as on the other path.
-                if (!(activity.canLoadAds() && w_2.f(activity).c())) {
-                    (activity.getBinding() as HomeBaseBinding).bannerLayout!!.visibility = View.GONE
-                    activity.onBannerSetupDone()
+                if (!(activity.hasNetworkConnection() && w_2.f(activity).c())) {
+                    (activity.binding as HomeBaseBinding).bannerLayout!!.visibility = View.GONE
+                    activity.loadNativeHome()
                     AdConfig.setup(activity)
                 } else {
-                    val height = (activity.getSettings() as AppSettingsHolder).bannerHeight().toInt()
+                    val height = (activity.adManager as AppSettingsHolder).bannerCollapsibleValue().toInt()
                     val bannerConfig = BannerConfig()
-                    bannerConfig.height = height
-                    // The same value is used for both height and maxHeight, so the banner keeps a
+                    bannerConfig.collapsibleValue = height
+                    // The same value is used for both collapsibleValue and secondaryCollapsibleValue, so the banner keeps a
                     // fixed height.
-                    bannerConfig.maxHeight = height
-                    (activity.getBinding() as HomeBaseBinding).bannerLayout!!.visibility = View.VISIBLE
+                    bannerConfig.secondaryCollapsibleValue = height
+                    (activity.binding as HomeBaseBinding).bannerLayout!!.visibility = View.VISIBLE
                     // A missing prefs object counts as true, the same as the stored default.
-                    val showCollapse = (activity.getSettings() as AppSettingsHolder).prefs?.getBoolean("switch_bannerCollapse_bannerDefault", true) ?: true
+                    val showCollapse = (activity.adManager as AppSettingsHolder).prefs?.getBoolean("switch_bannerCollapse_bannerDefault", true) ?: true
                     // The collapsible banner is used only when the preference allows it and
-                    // canShowCollapseBanner() agrees. Otherwise the regular banner is used, if it
+                    // isAdsEnabled() agrees. Otherwise the regular banner is used, if it
                     // is enabled.
-                    if (!showCollapse || !AdHolder.adConfig.canShowCollapseBanner()) {
-                        if ((!((activity.getSettings() as AppSettingsHolder).isBannerEnabled()))) {
-                            (activity.getBinding() as HomeBaseBinding).bannerLayout!!.visibility = View.GONE
+                    if (!showCollapse || !AdHolder.adConfig.isAdsEnabled()) {
+                        if ((!((activity.adManager as AppSettingsHolder).isBannerEnabled()))) {
+                            (activity.binding as HomeBaseBinding).bannerLayout!!.visibility = View.GONE
                         } else {
                             bannerConfig.adUnitId = activity.getString(com.jalvivik.wheel.chooser.wheeloffortune.R.string.banner)
                             bannerConfig.bannerType = 2
@@ -313,11 +314,11 @@ class TaskRunner(val target: Any, val taskId: Int) : Runnable {
                             )
                         }
                     } else {
-                        val loadBannerCollapse = (activity.getSettings() as AppSettingsHolder).prefs?.getBoolean("is_load_banner_collapse_home", true) ?: true
+                        val loadBannerCollapse = (activity.adManager as AppSettingsHolder).prefs?.getBoolean("is_load_banner_collapse_home", true) ?: true
                         // Even when collapsing is allowed, this second preference can hide the
                         // banner, and then nothing is loaded.
                         if (!loadBannerCollapse) {
-                            (activity.getBinding() as HomeBaseBinding).bannerLayout!!.visibility = View.GONE
+                            (activity.binding as HomeBaseBinding).bannerLayout!!.visibility = View.GONE
                         } else {
                             bannerConfig.adUnitId = activity.getString(com.jalvivik.wheel.chooser.wheeloffortune.R.string.banner_collapse_home)
                             bannerConfig.bannerType = 4
@@ -328,7 +329,7 @@ class TaskRunner(val target: Any, val taskId: Int) : Runnable {
                             )
                         }
                     }
-                    activity.onBannerSetupDone()
+                    activity.loadNativeHome()
                     AdConfig.setup(activity)
                 }
             }

@@ -8,7 +8,7 @@ import android.view.View
 /**
  * action 0 closes the activity; any other value opens this app's store listing.
  */
-class ActivityClickListener(val activity: BaseActivity, val action: Int)
+class ActivityClickListener(val activity: BaseActivity<*>, val action: Int)
     : View.OnClickListener {
     override fun onClick(v: View) {
         when (action) {

@@ -1,7 +1,6 @@
 package app.ui
 
 import app.wheel.callbacks.ActionHandler
-import actions.LazyValueFactory
 import android.app.ActivityOptions
 import android.content.ComponentName
 import android.content.Context
@@ -16,14 +15,14 @@ import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import androidx.activity.result.d_2
+import androidx.activity.result.ActivityResultLauncher
 import androidx.annotation.LayoutRes
 import androidx.appcompat.widget.h3_2
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.emoji2.text.b0_2
 import app.binding.NativeAdBinding
-import bindings.NativeAdDialogBinding
+import app.binding.ButtonsDialogBase
 import callables.SettingsCallable
 import com.facebook.login.w_2
 import com.google.android.gms.ads.nativead.NativeAd
@@ -31,20 +30,21 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.jalvivik.wheel.chooser.wheeloffortune.R
-import common.AdHolder
-import common.ProgressCallback
-import compat.BaseCompatActivity
+import ads.AdHolder
+import app.helper.ProgressCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityOptionsCompat
 import errors.UpdateException
-import extensions.ResultHolder
+import com.google.gson.Gson
+import extensions.show
 import flags.BooleanFlag
-import handles.ActivityResultHandle
 import initializers.Initializers
 import java.util.Locale
 import listeners.FetchCompleteListener
-import models.ResultsAdapter
-import options.AnimationOptions
+import model.ResultsAdapter
 import remoteconfig.RemoteConfigClient
 import remoteconfig.SettingsBuilder
+import settings.AppSettingsHolder
 import update.UpdateComponentHolder
 import update.UpdateManager
 import update.UpdateService
@@ -52,10 +52,10 @@ import updatecore.ComponentProvider
 import updatecore.Logger
 import updatecore.RequestTask
 
-abstract class BaseActivity(@field:LayoutRes val layoutId: Int) :
-    BaseCompatActivity() {
-    val adManager: ActivityResultHandle by lazy(LazyValueFactory(this, 3))
-    lateinit var binding: ViewDataBinding
+abstract class BaseActivity<B : ViewDataBinding>(@field:LayoutRes val layoutId: Int) :
+    AppCompatActivity() {
+    val adManager: AppSettingsHolder by lazy { AppSettingsHolder(this) }
+    lateinit var binding: B
     var widthPercent = 0f
     lateinit var decorView: View
     abstract fun initViews()
@@ -81,21 +81,21 @@ abstract class BaseActivity(@field:LayoutRes val layoutId: Int) :
         return isWifiConn || isMobileConn
     }
 
-    fun populateNativeAd(nativeAdHolder: NativeAdDialogBinding, nativeAd: NativeAd) {
+    fun populateNativeAd(nativeAdHolder: ButtonsDialogBase, nativeAd: NativeAd) {
         val adBinding = NativeAdBinding.inflateHorizontalMediaLeft(
             layoutInflater
         )
-        // The background variant depends on AdHolder.adSettings.isRemoved(): the stroked
+        // The background variant depends on AdHolder.adConfig.isAdsEnabled(): the stroked
         // background when false, the no-stroke one when true.
-        val isRemove = AdHolder.adSettings.isRemoved()
+        val isRemove = AdHolder.adConfig.isAdsEnabled()
         if (!isRemove) {
             adBinding.adUnitContent.setBackgroundResource(R.drawable.bg_native)
         } else adBinding.adUnitContent.setBackgroundResource(R.drawable.bg_native_no_stroke)
-        ResultHolder.makeVisible(nativeAdHolder.layoutNative)
+        nativeAdHolder.layoutNative.show()
         // Clearing the container first keeps at most one ad view in it, even when this is called
         // again for a newer ad.
-        nativeAdHolder.adContainer.removeAllViews()
-        nativeAdHolder.adContainer.addView(adBinding.adView)
+        nativeAdHolder.frameContainer.removeAllViews()
+        nativeAdHolder.frameContainer.addView(adBinding.adView)
         com.nlbn.ads.util.n_2.g()
             .r(nativeAd, adBinding.adView)
 
@@ -118,15 +118,13 @@ abstract class BaseActivity(@field:LayoutRes val layoutId: Int) :
         if (isFinish) finish()
     }
 
-    fun launchActivityForResult(startForResult: d_2<Intent?>, nameActivity: String) {
+    fun launchActivityForResult(startForResult: ActivityResultLauncher<Intent>, nameActivity: String) {
         val intent = Intent()
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.component = ComponentName(this, nameActivity)
-        startForResult.a(
-            intent, AnimationOptions(
-                ActivityOptions.makeCustomAnimation(
-                    this, R.anim.slide_in_right, R.anim.slide_out_left
-                )
+        startForResult.launch(
+            intent, ActivityOptionsCompat.makeCustomAnimation(
+                this, R.anim.slide_in_right, R.anim.slide_out_left
             )
         )
     }
@@ -140,11 +138,11 @@ abstract class BaseActivity(@field:LayoutRes val layoutId: Int) :
         )
         val locale: ResultsAdapter?
         locale = try {
-            com.google.gson.n_2().b(
+            Gson().fromJson(
                 (prefs?.getString(
                     "SHARE_PREF_CURRENT_LANGUAGE", null
-                ))
-            ) as ResultsAdapter?
+                )), ResultsAdapter::class.java
+            )
         } catch (e: Exception) {
             // Missing or unparsable saved data is treated as no choice, which falls through to
             // English.
@@ -212,7 +210,7 @@ abstract class BaseActivity(@field:LayoutRes val layoutId: Int) :
                     }
                     // Subclasses can react to the outside touch. The default listener is null.
                     val listener = touchOutsideListener
-                    listener?.onOutsideTouch()
+                    listener?.onComplete()
                 }
             }
         }
@@ -307,5 +305,10 @@ abstract class BaseActivity(@field:LayoutRes val layoutId: Int) :
         window.statusBarColor = Color.TRANSPARENT
         decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_FLAG = 0
     }
 }

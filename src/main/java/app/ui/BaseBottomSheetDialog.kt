@@ -1,31 +1,31 @@
 package app.ui
 
 import app.wheel.callbacks.ActionHandler
-import actions.LazyValueFactory
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.tasks.TaskRunner
-import dimens.DimensionUtils
-import extensions.ResultHolder
-import views.RootViewProvider
+import androidx.databinding.ViewDataBinding
+import extensions.setOnClick
+import util.ScreenUtils
 
-abstract class BaseBottomSheetDialog(
-    val bindingFactory: Function1<View, RootViewProvider>,
-    context: BaseActivity,
+abstract class BaseBottomSheetDialog<B : ViewDataBinding>(
+    val bindingFactory: (LayoutInflater) -> B,
+    context: BaseActivity<*>,
     val cancelable: Boolean,
 ) : Dialog(context) {
     /**
      * binding is created on first access, which is the setContentView call in onCreate.
      */
-    val binding: RootViewProvider by lazy(LazyValueFactory(this, 4))
+    val binding: B by lazy { bindingFactory(layoutInflater) }
     val screenHeight: Int
 
     init {
@@ -35,7 +35,7 @@ abstract class BaseBottomSheetDialog(
         screenHeight = displayMetrics.heightPixels
     }
 
-    abstract fun getContentView(): LinearLayoutCompat
+    abstract val contentView: LinearLayoutCompat
     abstract fun setupViews()
     abstract fun setupContent()
     abstract fun setupListeners()
@@ -49,7 +49,7 @@ abstract class BaseBottomSheetDialog(
     }
 
     fun dismissWithAnimation() {
-        val animator = getContentView().animate()
+        val animator = contentView.animate()
         animator.translationY(screenHeight.toFloat()).setDuration(300).start()
         // The task is posted after 300 ms to match the slide-out duration.
         Handler(Looper.getMainLooper()).postDelayed(TaskRunner(this, 14), 300)
@@ -73,18 +73,18 @@ abstract class BaseBottomSheetDialog(
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
         )
         // 16 dp horizontal padding on the content, with no vertical padding.
-        getContentView().setPadding(DimensionUtils.dpToPx(16), 0, DimensionUtils.dpToPx(16), 0)
+        contentView.setPadding(ScreenUtils.dpToPx(16), 0, ScreenUtils.dpToPx(16), 0)
         setCancelable(cancelable)
         setupListeners()
         setupViews()
         setupContent()
 
         // Set the initial translation for animation
-        getContentView().translationY = screenHeight.toFloat()
+        contentView.translationY = screenHeight.toFloat()
 
         // Apply animation
-        val animator = getContentView().animate()
+        val animator = contentView.animate()
         animator.translationY(0f).setDuration(300).start()
-        ResultHolder.applyAction(getContentView(), ActionHandler(this, 3))
+        contentView.setOnClick { ActionHandler(this, 3).invoke(it) }
     }
 }

@@ -47,5 +47,5 @@ abstract class BaseStyledLayout : RelativeLayout {
     abstract fun bindViews()
     abstract fun setupListeners()
     abstract val styleableRes: IntArray?
-    abstract fun applyStyledAttributes(array: TypedArray)
+    abstract fun applyStyledAttributes(array: TypedArray?)
 }

@@ -1,27 +1,27 @@
 package app.ui
 
-import adcallbacks.NativeAdCallback
-import bindings.NativeAdDialogBinding
+import app.binding.ButtonsDialogBase
 import com.google.android.gms.ads.nativead.NativeAd
 import com.jalvivik.wheel.chooser.wheeloffortune.ui.MainActivity
-import common.AdHolder
+import ads.AdHolder
+import l4.i_2
 
 /**
  * Keeps AdHolder.nativeAd in step with the native ad dialog's lifecycle.
  */
-class NativeAdLoadCallback(activity: MainActivity, val nativeAdHolder: NativeAdDialogBinding) : NativeAdCallback() {
-    val activity: BaseActivity = activity
+class NativeAdLoadCallback(activity: MainActivity, val nativeAdHolder: ButtonsDialogBase) : i_2() {
+    val activity: BaseActivity<*> = activity
 
-    override fun onAdFailedToLoad() {
-        nativeAdHolder.adContainer.removeAllViews()
+    override fun e() {
+        nativeAdHolder.frameContainer.removeAllViews()
     }
 
-    override fun onAdImpression() {
+    override fun f() {
         // Clears the shared slot once the ad has been shown. Only a new load fills it again.
         AdHolder.nativeAd = null
     }
 
-    override fun onNativeAdLoaded(nativeAd: NativeAd) {
+    override fun g(nativeAd: NativeAd) {
         // Stores the ad before populating it, so it is already available while it is being bound.
         AdHolder.nativeAd = nativeAd
         activity.populateNativeAd(nativeAdHolder, nativeAd)

@@ -6,7 +6,7 @@ import android.util.Log
 import cache.AdCache
 import callback.Callback
 import com.google.ads.mediation.vungle.VungleMediationAdapter
-import com.google.gson.q_2
+import com.google.gson.JsonIOException as q_2
 import com.vungle.ads.c1_2
 import com.vungle.ads.i3_2
 import com.vungle.ads.m0_2

@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.helper.AdHolder
+import ads.AdHolder
 import app.helper.NativeLoadCallback
 import app.helper.ProgressCallback
 import app.ui.BaseActivity
@@ -9,11 +9,11 @@ import com.nlbn.ads.util.w_2
 import com.jalvivik.wheel.chooser.wheeloffortune.R
 import com.jalvivik.wheel.chooser.wheeloffortune.ui.MainActivity
 import com.jalvivik.wheel.chooser.wheeloffortune.ui.RouletteActivity
-import q4.k_2
-import app.vungle.d_2
+import app.vungle.AdConfig
+import extensions.show
 
 class AdLoadCallback(
-    private val owner: BaseActivity,
+    private val owner: BaseActivity<*>,
     private val action: Int
 ) : ProgressCallback {
 
@@ -25,13 +25,13 @@ class AdLoadCallback(
                 val activity = owner as MainActivity
                 val binding = activity.binding
 
-                k_2.x(binding.rlBanner)
-                k_2.x(binding.rlNative)
+                binding.bannerLayout.show()
+                binding.rlNative.show()
 
-                val adState = AdHolder.adState
+                val adState = AdHolder.adConfig
                 // Preload the exit native ad once, unless it is switched off in the preferences
-                if (d_2.o(activity) && w_2.f(activity).c() &&
-                    AdHolder.nativeExitAd == null && adState.r()) {
+                if (AdConfig.isNetworkConnected(activity) && w_2.f(activity).c() &&
+                    AdHolder.nativeExitAd == null && adState.isAdsEnabled()) {
                     // The preference defaults to true, so a missing key loads the ad. Only a
                     // stored false skips it.
                     val isLoad = activity
@@ -49,9 +49,7 @@ class AdLoadCallback(
                 }
             }
 
-            else -> k_2.x(
-                RouletteActivity.bindingOf(owner as RouletteActivity).rlNative
-            )
+            else -> (owner as RouletteActivity).binding.rlNative.show()
         }
     }
 }

@@ -5,7 +5,7 @@ import com.jalvivik.wheel.chooser.wheeloffortune.ui.ChooseActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ChooseActivityCallback extends le.m_2 implements Function0 {
+public final class ChooseActivityCallback extends kotlin.jvm.internal.Lambda<Unit> implements Function0<Unit> {
     /**
      * Selects the action: 0 is primary, any other value secondary.
      */
@@ -13,36 +13,36 @@ public final class ChooseActivityCallback extends le.m_2 implements Function0 {
     public final ChooseActivity activity;
 
     public ChooseActivityCallback(ChooseActivity chooseActivity, int mode) {
+        super(0);
         this.mode = mode;
         activity = chooseActivity;
-        super(0);
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Mode 0 runs the primary action and every other value the secondary one; both outer
         // branches repeat the same inner switch, so they behave alike. Always returns Unit.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ChooseActivity chooseActivity = activity;
         int mode = this.mode;
         switch (mode) {
             case 0:
                 switch (mode) {
                     case 0:
-                        ChooseActivity.performPrimaryAction(chooseActivity);
+                        ChooseActivity.showBackAdAndFinish(chooseActivity);
                         break;
                     default:
-                        ChooseActivity.performSecondaryAction(chooseActivity);
+                        ChooseActivity.updateCountImage(chooseActivity);
                         break;
                 }
                 return unit;
             default:
                 switch (mode) {
                     case 0:
-                        ChooseActivity.performPrimaryAction(chooseActivity);
+                        ChooseActivity.showBackAdAndFinish(chooseActivity);
                         break;
                     default:
-                        ChooseActivity.performSecondaryAction(chooseActivity);
+                        ChooseActivity.updateCountImage(chooseActivity);
                         break;
                 }
                 return unit;

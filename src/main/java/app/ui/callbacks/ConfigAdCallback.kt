@@ -2,7 +2,8 @@ package app.ui.callbacks
 
 import app.helper.ProgressCallback
 import com.jalvivik.wheel.chooser.wheeloffortune.ui.RouletteConfigActivity
-import q4.k_2
+import extensions.hide
+import extensions.show
 
 class ConfigAdCallback(
     private val activity: RouletteConfigActivity,
@@ -10,17 +11,17 @@ class ConfigAdCallback(
 ) : ProgressCallback {
 
     override fun onComplete() {
-        // Only the action code decides which k_2 call rlNative gets. Any nonzero code behaves like
+        // Only the action code decides whether rlNative is hidden or shown. Any nonzero code behaves like
         // 1.
         when (action) {
             0 -> {
                 val binding = activity.binding
-                k_2.l(binding.rlNative)
+                binding.rlNative.hide()
             }
 
             else -> {
                 val binding = activity.binding
-                k_2.x(binding.rlNative)
+                binding.rlNative.show()
             }
         }
     }

@@ -6,16 +6,16 @@ import android.os.Handler
 import android.os.Looper
 import app.helper.PlayerReleaseListener
 import app.ui.BaseActivity
-import app.util.AppUtils
 import com.jalvivik.wheel.chooser.wheeloffortune.R
 import com.jalvivik.wheel.chooser.wheeloffortune.ui.RankActivity
 import com.jalvivik.wheel.chooser.wheeloffortune.ui.RouletteActivity
 import kotlin.random.Random
+import extensions.hide
 import m4.f_2
-import q4.k_2
+import navigation.IntentLauncher
 
 class GameCountdownTimer(
-    private val owner: BaseActivity,
+    private val owner: BaseActivity<*>,
     private val action: Int
 ) : CountDownTimer(3000, 1000) {
 
@@ -31,7 +31,7 @@ class GameCountdownTimer(
             }
             else -> {
                 val activity = owner as RouletteActivity
-                val binding = RouletteActivity.bindingOf(activity)
+                val binding = activity.binding
                 binding.tvCount.text = activity.countdownSeconds--.toString()
             }
         }
@@ -51,7 +51,7 @@ class GameCountdownTimer(
                 // stays enabled.
                 if (points.size == 1) {
                     val text = activity.getString(R.string.message_touch_point)
-                    AppUtils.showToast(activity, text)
+                    IntentLauncher.showMessage(activity, text)
                     return
                 }
 
@@ -67,9 +67,9 @@ class GameCountdownTimer(
                     // The ids are shuffled as a copy and paired by position, so each point gets a
                     // distinct id from the same set. For example, [1, 2, 3] could become [3, 1,
                     // 2].
-                    AppUtils.shuffleList(shuffledIds)
+                    shuffledIds.shuffle()
 
-                    k_2.l(binding.tvCountdown)
+                    binding.tvCountdown.hide()
 
                     val player = MediaPlayer.create(activity, R.raw.voice_success)
                     player?.start()
@@ -108,26 +108,26 @@ class GameCountdownTimer(
 
                 val binding = activity.binding
 
-                k_2.l(binding.tvCount)
+                binding.tvCount.hide()
                 // The counter is reset here so the next countdown starts from 3 again.
                 activity.countdownSeconds = 3
 
-                val playerCount = activity.listPlayer.size
+                val playerCount = activity.wheelItems.size
 
                 try {
                     val randomIndex = Random.nextInt(playerCount)
-                    val selectedPlayer = activity.listPlayer[randomIndex]
+                    val selectedPlayer = activity.wheelItems[randomIndex]
 
-                    activity.resultText = selectedPlayer.text
-                    // spinTo receives the index plus one. For example, the third player (index 2)
+                    activity.lastWinner = selectedPlayer.text
+                    // rotateToTarget receives the index plus one. For example, the third player (index 2)
                     // spins to 3.
-                    binding.wheel.spinTo(randomIndex + 1)
+                    binding.wheel.rotateToTarget(randomIndex + 1)
 
                 } catch (e: Exception) {
-                    val selectedPlayer = activity.listPlayer[0]
+                    val selectedPlayer = activity.wheelItems[0]
 
-                    activity.resultText = selectedPlayer.text
-                    binding.wheel.spinTo(0)
+                    activity.lastWinner = selectedPlayer.text
+                    binding.wheel.rotateToTarget(0)
                 }
             }
         }

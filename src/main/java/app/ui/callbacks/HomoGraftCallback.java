@@ -5,7 +5,7 @@ import com.jalvivik.wheel.chooser.wheeloffortune.ui.HomoGraftActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class HomoGraftCallback extends le.m_2 implements Function0 {
+public final class HomoGraftCallback extends kotlin.jvm.internal.Lambda<Unit> implements Function0<Unit> {
     /**
      * 0 selects the static primary action; any other value the instance secondary action.
      */
@@ -13,29 +13,28 @@ public final class HomoGraftCallback extends le.m_2 implements Function0 {
     public final HomoGraftActivity activity;
 
     public HomoGraftCallback(HomoGraftActivity homoGraftActivity, int mode) {
+        super(0);
         this.mode = mode;
         activity = homoGraftActivity;
-        super(0);
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Mode 0 passes the activity to the static primary action; other modes call its instance
         // secondary action. Both outer branches repeat the same inner switch, and the result is
         // always Unit.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         HomoGraftActivity homoGraftActivity = activity;
         int mode = this.mode;
         switch (mode) {
             case 0:
                 switch (mode) {
                     case 0:
-                        HomoGraftActivity.performPrimaryAction(homoGraftActivity);
+                        HomoGraftActivity.showBackAdAndFinish(homoGraftActivity);
                         break;
                     default:
                         {
-                            int initFlag = HomoGraftActivity.classInitFlag;
-                            homoGraftActivity.performSecondaryAction();
+                            homoGraftActivity.updateCountImage();
                             break;
                         }
                 }
@@ -43,12 +42,11 @@ public final class HomoGraftCallback extends le.m_2 implements Function0 {
             default:
                 switch (mode) {
                     case 0:
-                        HomoGraftActivity.performPrimaryAction(homoGraftActivity);
+                        HomoGraftActivity.showBackAdAndFinish(homoGraftActivity);
                         break;
                     default:
                         {
-                            int initFlag = HomoGraftActivity.classInitFlag;
-                            homoGraftActivity.performSecondaryAction();
+                            homoGraftActivity.updateCountImage();
                             break;
                         }
                 }

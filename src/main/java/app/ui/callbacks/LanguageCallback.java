@@ -11,16 +11,16 @@ import com.jalvivik.wheel.chooser.wheeloffortune.ui.OnboardingActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import navigation.IntentLauncher;
-import prefs.PreferenceStoreImpl;
+import settings.AppSettingsHolder;
 
-public final class LanguageCallback extends le.m_2 implements Function0 {
+public final class LanguageCallback extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int mode;
     public final LanguageActivity activity;
 
     public LanguageCallback(LanguageActivity languageActivity, int mode) {
+        super(0);
         this.mode = mode;
         activity = languageActivity;
-        super(0);
     }
 
     /**
@@ -33,17 +33,17 @@ public final class LanguageCallback extends le.m_2 implements Function0 {
         switch (mode) {
             case 0:
                 {
-                    int initFlag = LanguageActivity.classInitFlag;
-                    ((PreferenceStoreImpl) activity.getAdManager()).setLanguage(activity.selectedAdapterHolder);
-                    // When opened at startup, the guide flag is cleared and the next screen
-                    // depends on the onboarding setting; otherwise onboarding is launched.
-                    if (((Boolean) activity.openedFromStartup.getValue()).booleanValue()) {
-                        SharedPreferences prefs = ((PreferenceStoreImpl) activity.getAdManager()).sharedPreferences;
+                    int initFlag = LanguageActivity.DEFAULT_FLAG;
+                    ((AppSettingsHolder) activity.getAdManager()).setLanguage(activity.getSelectedAdapterHolder());
+                    // When opened from settings, the guide flag is cleared and the next screen
+                    // depends on the onboarding setting; at startup onboarding is launched.
+                    if (activity.isPremium()) {
+                        SharedPreferences prefs = ((AppSettingsHolder) activity.getAdManager()).prefs;
                         // With no preferences object the guide flag is left unchanged.
                         if (prefs != null) {
                             o_2.S(prefs, "SHARE_PREF_OPEN_GUIDE", false);
                         }
-                        if (ads.AdHolder.config.shouldShowOnboarding()) {
+                        if (ads.AdHolder.adConfig.shouldShowOnboarding()) {
                             activity.startActivity(new Intent(activity, OnboardingActivity.class));
                         } else {
                             activity.startActivity(new Intent(activity, MainActivity.class));
@@ -69,14 +69,14 @@ public final class LanguageCallback extends le.m_2 implements Function0 {
         switch (mode) {
             case 0:
                 handleSelection();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 handleSelection();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 {
-                    int initFlag = LanguageActivity.classInitFlag;
-                    SharedPreferences prefs = ((PreferenceStoreImpl) activity.getAdManager()).sharedPreferences;
+                    int initFlag = LanguageActivity.DEFAULT_FLAG;
+                    SharedPreferences prefs = ((AppSettingsHolder) activity.getAdManager()).prefs;
                     // True unless the stored flag says language was opened from settings; missing
                     // preferences count as false, giving true.
                     return Boolean.valueOf(!(prefs != null ? prefs.getBoolean("KEY_OPEN_LANGUAGE_FROM_SETTING", false) : false));

@@ -10,20 +10,20 @@ public final class MainInterstitialListener extends FullScreenAdCallback {
     public final Function0 onDismiss;
     public final MainActivity activity;
 
-    public MainInterstitialListener(MainActivity mainActivity, MainActivityCallback callback) {
+    public MainInterstitialListener(MainActivity mainActivity, Function0 callback) {
+        super();
         this.onDismiss = callback;
         activity = mainActivity;
-        super();
     }
 
     @Override
     public final void onAdShown() {
         // On show: stamp the time, drop the used ad and start loading a replacement so a later
         // show has one.
-        AdConfig adConfig = ads.AdHolder.config;
+        AdConfig adConfig = ads.AdHolder.adConfig;
         ads.AdHolder.lastShownTime = System.currentTimeMillis();
-        ads.AdHolder.mainAd = null;
-        AdConfig.loadMainAd(activity);
+        ads.AdHolder.interGuide = null;
+        AdConfig.prepare(activity);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.jalvivik.wheel.chooser.wheeloffortune.ui.RouletteConfigActivity
 import l4.i_2
 
 class NativeAdCallback(
-    private val owner: BaseActivity,
+    private val owner: BaseActivity<*>,
     private val action: Int
 ) : i_2() {
 
@@ -28,8 +28,8 @@ class NativeAdCallback(
                 activity.populateNativeAd(ad)
             }
 
-            2 -> (owner as RouletteActivity).showNativeAd(ad)
-            else -> (owner as RouletteConfigActivity).showNativeAd(ad)
+            2 -> (owner as RouletteActivity).populateNativeAd(ad)
+            else -> (owner as RouletteConfigActivity).populateNativeAd(ad)
         }
     }
 
@@ -37,7 +37,7 @@ class NativeAdCallback(
         when (action) {
 
             0 -> (owner as MainActivity)
-                .binding.frameContainer.removeAllViews()
+                .binding.frameAd.removeAllViews()
 
             1 -> {
                 val activity = owner as OnboardingActivity
@@ -46,8 +46,8 @@ class NativeAdCallback(
                 activity.binding.rlNative.visibility = android.view.View.INVISIBLE
             }
 
-            2 -> RouletteActivity.bindingOf(owner as RouletteActivity)
-                .nativeAdContainer
+            2 -> (owner as RouletteActivity).binding
+                .contentFrame
                 .removeAllViews()
             else -> (owner as RouletteConfigActivity)
                 .binding.contentFrame

@@ -1,7 +1,8 @@
 package app.ui.callbacks
 
 import com.jalvivik.wheel.chooser.wheeloffortune.ui.RankActivity
-import q4.k_2
+import extensions.hide
+import extensions.show
 
 class ResetRunnable(
     private val activity: RankActivity,
@@ -22,12 +23,12 @@ class ResetRunnable(
                 binding.frameContainer.isEnabled = true
                 activity.isAdShown = false
                 activity.countdownSeconds = 3
-                k_2.l(binding.tvCountdown)
+                binding.tvCountdown.hide()
             }
             else -> {
                 val binding = activity.binding
 
-                k_2.x(binding.tvCountdown)
+                binding.tvCountdown.show()
                 // If countdownTimer is null, nothing restarts.
                 activity.countdownTimer?.start()
             }

@@ -6,14 +6,14 @@ import app.dialog.ResultDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class RouletteCallback extends le.m_2 implements Function0 {
+public final class RouletteCallback extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int mode;
     public final RouletteActivity activity;
 
     public RouletteCallback(RouletteActivity rouletteActivity, int mode) {
+        super(0);
         this.mode = mode;
         activity = rouletteActivity;
-        super(0);
     }
 
     @Override
@@ -24,9 +24,9 @@ public final class RouletteCallback extends le.m_2 implements Function0 {
             case 0:
                 // Skipped while a spin is in progress, so the call never runs mid-spin.
                 if (!activity.isSpinning) {
-                    activity.k().b();
+                    activity.getOnBackPressedDispatcher().onBackPressed();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any non-zero mode returns a new ResultDialog instead of Unit.
             default:
                 return new ResultDialog(activity);

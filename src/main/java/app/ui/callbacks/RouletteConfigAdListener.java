@@ -7,7 +7,6 @@ import com.jalvivik.wheel.chooser.wheeloffortune.ui.RouletteConfigActivity;
 
 import app.vungle.AdConfig;
 import fullscreen.FullScreenAdCallback;
-import kotlin.Unit;
 import navigation.IntentLauncher;
 
 public final class RouletteConfigAdListener extends FullScreenAdCallback {
@@ -18,9 +17,9 @@ public final class RouletteConfigAdListener extends FullScreenAdCallback {
     public final RouletteConfigActivity activity;
 
     public RouletteConfigAdListener(RouletteConfigActivity rouletteConfigActivity, int mode) {
+        super();
         this.mode = mode;
         activity = rouletteConfigActivity;
-        super();
     }
 
     @Override
@@ -32,17 +31,17 @@ public final class RouletteConfigAdListener extends FullScreenAdCallback {
         switch (mode) {
             case 0:
                 {
-                    AdConfig adConfig = ads.AdHolder.config;
+                    AdConfig adConfig = ads.AdHolder.adConfig;
                     ads.AdHolder.lastShownTime = System.currentTimeMillis();
-                    ads.AdHolder.startAd = null;
+                    ads.AdHolder.interRoulette = null;
                     AdConfig.loadStartAd(activity);
                     break;
                 }
             default:
                 {
-                    AdConfig adConfig2 = ads.AdHolder.config;
-                    ads.AdHolder.exitAd = null;
-                    AdConfig.loadExitAd(activity);
+                    AdConfig adConfig2 = ads.AdHolder.adConfig;
+                    ads.AdHolder.interstitialBack = null;
+                    AdConfig.preload(activity);
                     ads.AdHolder.lastShownTime = System.currentTimeMillis();
                     break;
                 }
@@ -59,8 +58,7 @@ public final class RouletteConfigAdListener extends FullScreenAdCallback {
             case 0:
                 {
                     Bundle bundle = new Bundle();
-                    bundle.putStringArrayList("KEY_LIST_PLAYER", activity.getPlayerList().getNames());
-                    Unit unit = Unit.a;
+                    bundle.putStringArrayList("KEY_LIST_PLAYER", activity.getWheelAdapter().getItemNames());
                     IntentLauncher.launch(activity, RouletteActivity.class, bundle);
                     break;
                 }

@@ -11,7 +11,7 @@ import com.nlbn.ads.util.n_2
 import com.jalvivik.wheel.chooser.wheeloffortune.R
 import com.jalvivik.wheel.chooser.wheeloffortune.ui.LanguageActivity
 import com.jalvivik.wheel.chooser.wheeloffortune.ui.SettingActivity
-import q4.k_2
+import extensions.hide
 
 class SettingsAction(
     private val activity: SettingActivity,
@@ -43,10 +43,10 @@ class SettingsAction(
                     }
                     // The rated flag is saved for any rating, not only five. If starting the store
                     // activity throws, the catch skips this and the flag stays unsaved.
-                    context.appSettings.preferences?.let { prefs ->
+                    context.adManager.prefs?.let { prefs ->
                         o_2.S(prefs, "SHARE_PREF_RATED", true)
                     }
-                    k_2.l(context.binding.tvRate)
+                    context.binding.tvRate.hide()
                 } catch (ignored: Exception) {
                 }
             }
@@ -60,7 +60,7 @@ class SettingsAction(
             0 -> {
                 // The flag is stored as false before LanguageActivity opens. This is skipped when
                 // preferences is null.
-                activity.appSettings.preferences?.let { prefs ->
+                activity.adManager.prefs?.let { prefs ->
                     o_2.S(prefs, "KEY_OPEN_LANGUAGE_FROM_SETTING", false)
                 }
                 activity.navigateToActivity(LanguageActivity::class.java.name, false)
@@ -69,7 +69,7 @@ class SettingsAction(
             1 -> {
                 // The button is disabled first, so it stays disabled even when building or
                 // launching the chooser throws.
-                activity.binding.shareText.isEnabled = false
+                activity.binding.tvShare.isEnabled = false
                 try {
                     n_2.f().d(SettingActivity::class.java)
                     val intent = Intent(Intent.ACTION_SEND).apply {
@@ -99,7 +99,7 @@ class SettingsAction(
                 val dialog = RatingDialog(activity)
                 // The dialog reports its rating through SettingsAction 2, which handles the store
                 // link and the rated flag.
-                dialog.ratingChanged = SettingsAction(activity, 2)
+                dialog.onRatingChanged = SettingsAction(activity, 2)
                 dialog.showDialog()
             }
 
@@ -107,7 +107,7 @@ class SettingsAction(
                 try {
                     n_2.f().d(activity.javaClass)
                     val intent = Intent(Intent.ACTION_VIEW).apply {
-                        data = Uri.parse("https://policy.example/policy".replace("HTTPS", "https"))
+                        data = Uri.parse(activity.getString(R.string.link_privacy_policy).replace("HTTPS", "https"))
                     }
                     activity.startActivity(intent)
                 } catch (e: ActivityNotFoundException) {

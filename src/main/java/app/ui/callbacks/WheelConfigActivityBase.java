@@ -4,11 +4,12 @@ import android.app.Activity;
 
 import com.jalvivik.wheel.chooser.wheeloffortune.R;
 
-import base.AbstractBaseActivity;
+import app.binding.PlayerListBaseBinding;
+import app.ui.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import listeners.ContextAvailableListener;
 
-public abstract class WheelConfigActivityBase extends AbstractBaseActivity implements td.b_2 {
+public abstract class WheelConfigActivityBase extends BaseActivity<PlayerListBaseBinding> implements td.b_2 {
     /**
      * Volatile so the unlocked null check in l() sees a fully built manager.
      */
@@ -18,7 +19,7 @@ public abstract class WheelConfigActivityBase extends AbstractBaseActivity imple
 
     public WheelConfigActivityBase() {
         super(R.layout.activity_wheel_config);
-        s(new ContextAvailableListener(this, 1));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 1));
     }
 
     @Override

@@ -28,7 +28,7 @@ import app.splash.NavigationCallback
 import app.ui.ActivityClickListener
 import app.ui.BaseActivity
 import app.ui.BaseBottomSheetDialog
-import app.ui.callbacks.NativeAdCallback
+import callbacks.LanguageAdCallback
 import app.ui.callbacks.RouletteConfigAdListener
 import app.vungle.AdConfig
 import ads.AdHolder
@@ -37,7 +37,7 @@ import bytes.ByteUtils
 import cache.DiskCache
 import collections.CollectionUtils
 import common.ResultHolder
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import descriptor.ContextualKind
 import descriptor.DescriptorBuilder
 import descriptor.DescriptorImpl
@@ -46,23 +46,24 @@ import generated.GeneratedDescriptor
 import generated.SingletonSerializer
 import generated.TextSerializer
 import generated.TripleCodec
-import items.ResultsAdapter
+import model.ResultsAdapter
 import jsonencode.TreeEncoder
 import jsontree.TreeNode
 import lang.Channel
 import lang.ClassRef
-import lang.Lambda
+import kotlin.jvm.internal.Lambda
 import lang.StringType
+import extensions.hide
+import extensions.show
 import navigation.IntentLauncher
 import outcome.Failure
 import outcome.Outcome
-import pager.ScrollTracker
 import serializer.BaseTypeSerializer
 import serializer.Codec
 import settings.AppSettingsHolder
 import tasks.CancelHandle
 import update.UpdateInfo
-import viewlookup.ViewFinder
+import viewutil.ViewLookup
 import viewsupport.BindingUtils
 import viewsupport.DefaultActions
 import viewsupport.ViewRegistry
@@ -72,7 +73,7 @@ import viewsupport.ViewRegistry
  * expects, so a kind paired with the wrong target or argument fails with ClassCastException only
  * when invoked.
  */
-class ActionHandler(@JvmField val target: Any, @JvmField val kind: Int) : Lambda(1), Function1<Any?, Any?> {
+class ActionHandler(@JvmField val target: Any, @JvmField val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * Branches that only act return Unit. Kinds 1, 10, 14, 16 and 20 return a Boolean, a
@@ -109,16 +110,16 @@ class ActionHandler(@JvmField val target: Any, @JvmField val kind: Int) : Lambda
                         // With no pending intent, no dialog is shown and control reaches the log
                         // below.
                         if (pendingIntent != null) {
-                            val activity = target as BaseActivity
+                            val activity = target as BaseActivity<*>
                             val i1 = BaseActivity.DEFAULT_FLAG
                             val view = LayoutInflater.from(activity).inflate(R.layout.dialog_update_app, null, false)
                             // Holds the id of the view reported as missing if lookup fails
                             var i2 = R.id.tvDes
-                            if (ViewFinder.findChild(R.id.tvDes, view) as TextView? != null) {
+                            if (ViewLookup.findChildViewById<TextView>(R.id.tvDes, view) != null) {
                                 // i2 is moved before each lookup so that the exception below names
                                 // the view that failed.
                                 i2 = R.id.tvUpdate
-                                val view1 = ViewFinder.findChild(R.id.tvUpdate, view) as TextView?
+                                val view1 = ViewLookup.findChildViewById<TextView>(R.id.tvUpdate, view)
                                 if (view1 != null) {
                                     val layout = view as ConstraintLayout
                                     val binding = ConstraintRootBinding(layout, view1)
@@ -159,15 +160,15 @@ class ActionHandler(@JvmField val target: Any, @JvmField val kind: Int) : Lambda
             6 -> {
                 val adapter = input as ResultsAdapter
                 val activity = target as LanguageActivity
-                val d2 = LanguageActivity.languageBinding(activity).header.binding
+                val d2 = activity.binding.header.binding
                     ?: throw UninitializedPropertyAccessException("lateinit property binding has not been initialized")
                 val imvDone = d2.imvDone
                 // 0 is View.VISIBLE. The ad setup runs only while the done icon is still hidden.
                 // Later selections only replace selectedAdapterHolder.
                 if (imvDone.getVisibility() != 0) {
-                    (activity.getBinding() as RecyclerScreenBase).header.setVisibleDone(true)
+                    (activity.binding as RecyclerScreenBase).header.setVisibleDone(true)
                     if (activity.hasNetworkConnection() && w_2.f(activity).c()) {
-                        val a1 = (activity.getAdManager() as AppSettingsHolder).prefs
+                        val a1 = (activity.adManager as AppSettingsHolder).prefs
                         // Missing prefs or a missing key both count as enabled.
                         if (a1?.getBoolean("is_load_native_language_select", true) ?: true) {
                             val d3 = AdHolder.nativeLanguage
@@ -179,7 +180,7 @@ class ActionHandler(@JvmField val target: Any, @JvmField val kind: Int) : Lambda
                             if (o2 == null) {
                                 val loader = com.nlbn.ads.util.n_2.g()
                                 val string = activity.getString(R.string.native_language_select)
-                                loader.q(activity, NativeAdCallback(activity, 1), string)
+                                loader.q(activity, LanguageAdCallback(activity, 1), string)
                             }
                             // Returns before the frames below are hidden, so the ad area stays
                             // visible.
@@ -189,10 +190,10 @@ class ActionHandler(@JvmField val target: Any, @JvmField val kind: Int) : Lambda
                     }
                     // With no network, ads unavailable, or the flag off, both ad frames are
                     // hidden.
-                    val frameNative = (activity.getBinding() as RecyclerScreenBase).frameNative
-                    ResultHolder.hide(frameNative)
-                    val frameExtra = (activity.getBinding() as RecyclerScreenBase).frameExtra
-                    ResultHolder.hide(frameExtra)
+                    val frameNative = (activity.binding as RecyclerScreenBase).rlNative
+                    frameNative.hide()
+                    val frameExtra = (activity.binding as RecyclerScreenBase).rlNativeTop
+                    frameExtra.hide()
                 }
                 activity.selectedAdapterHolder = adapter
                 return Unit
@@ -238,30 +239,30 @@ class ActionHandler(@JvmField val target: Any, @JvmField val kind: Int) : Lambda
 
     fun onClick(view: View) {
         when (kind) {
-            3 -> { val g = target as BaseBottomSheetDialog; if (!g.cancelable) g.dismissWithAnimation() }
+            3 -> { val g = target as BaseBottomSheetDialog<*>; if (!g.cancelable) g.dismissWithAnimation() }
             4 -> (target as HomeButton).onClick.invoke()
             5 -> (target as ResultDialog).cancel()
             7 -> {
                 val activity = target as OnboardingActivity
                 activity.currentPosition++
-                val binding = activity.getBinding() as ActivityOnboardingBinding
+                val binding = activity.binding as ActivityOnboardingBinding
                 val i = activity.currentPosition
                 val u = binding.viewPager
                 // Same rule and message as ViewPager2, which refuses item changes during a fake
                 // drag.
-                if ((u.p.d as ScrollTracker).fakeDragging) throw IllegalStateException("Cannot change current item when ViewPager2 is fake dragging")
-                u.b(i)
-                OnboardingActivity.updatePage(activity)
+                if (u.isFakeDragging) throw IllegalStateException("Cannot change current item when ViewPager2 is fake dragging")
+                u.currentItem = i
+                activity.updatePage()
                 // Past the last page: Next is disabled and both guide flags are saved before
                 // leaving.
                 if (activity.currentPosition >= activity.layoutIds.size) {
-                    (activity.getBinding() as ActivityOnboardingBinding).btnNext.setEnabled(false)
-                    val a1 = (activity.getAdManager() as AppSettingsHolder).prefs
+                    (activity.binding as ActivityOnboardingBinding).tvNext.setEnabled(false)
+                    val a1 = (activity.adManager as AppSettingsHolder).prefs
                     if (a1 != null) o_2.S(a1, "SHARE_PREF_OPEN_GUIDE", true)
-                    val a2 = (activity.getAdManager() as AppSettingsHolder).prefs
+                    val a2 = (activity.adManager as AppSettingsHolder).prefs
                     if (a2 != null) o_2.S(a2, "SHARE_PREF_GUIDE_FIRST_ONE", true)
-                    if (activity.hasNetworkConnection() && w_2.f(activity).c() && AdHolder.config.isActive()) {
-                        val a3 = (activity.getAdManager() as AppSettingsHolder).prefs
+                    if (activity.hasNetworkConnection() && w_2.f(activity).c() && AdHolder.adConfig.isAdsEnabled()) {
+                        val a3 = (activity.adManager as AppSettingsHolder).prefs
                         // Null prefs skips the interstitial here, while a missing key counts as
                         // enabled.
                         if (a3?.getBoolean("is_load_inter_intro", true) ?: false) {
@@ -280,8 +281,8 @@ class ActionHandler(@JvmField val target: Any, @JvmField val kind: Int) : Lambda
             }
             // Disables reset and sets spinning before the countdown starts. A null timer leaves
             // the count shown but not running.
-            8 -> { val activity = target as RouletteActivity; RouletteActivity.rouletteBinding(activity).btnReset.setEnabled(false); activity.spinning = true; (activity.getBinding() as WheelBaseBinding).btnReset.setBackgroundResource(R.drawable.bg_btn_disable); val tvCount = (activity.getBinding() as WheelBaseBinding).tvCount; ResultHolder.show(tvCount); val timer = activity.countDownTimer; if (timer != null) timer.start() }
-            else -> { val activity = target as RouletteConfigActivity; var empty = false; for (s in activity.playersAdapter().names() as ArrayList<String>) if (s.length == 0) empty = true; if (empty) { val string = activity.getString(R.string.message_null); IntentLauncher.showMessage(activity, string) } else { if (activity.hasNetworkConnection() && w_2.f(activity).c()) { val a1 = AdHolder.config; if (AdConfig.allows(activity)) { val a2 = (activity.getAdManager() as AppSettingsHolder).prefs; if (a2?.getBoolean("is_load_inter_roulette", true) ?: true) { if (AdHolder.interRoulette != null) { com.nlbn.ads.util.n_2.g().s(activity, AdHolder.interRoulette, RouletteConfigAdListener(activity, 0)); return } } } }; val bundle = Bundle(); bundle.putStringArrayList("KEY_LIST_PLAYER", activity.playersAdapter().names()); IntentLauncher.launch(activity, RouletteActivity::class.java, bundle) } }
+            8 -> { val activity = target as RouletteActivity; activity.binding.btnReset.setEnabled(false); activity.isSpinning = true; (activity.binding as WheelBaseBinding).btnReset.setBackgroundResource(R.drawable.bg_btn_disable); val tvCount = (activity.binding as WheelBaseBinding).tvCount; tvCount.show(); val timer = activity.countdownTimer; if (timer != null) timer.start() }
+            else -> { val activity = target as RouletteConfigActivity; var empty = false; for (s in activity.wheelAdapter.getItemNames() as ArrayList<String>) if (s.length == 0) empty = true; if (empty) { val string = activity.getString(R.string.message_null); IntentLauncher.showMessage(activity, string) } else { if (activity.hasNetworkConnection() && w_2.f(activity).c()) { val a1 = AdHolder.adConfig; if (AdConfig.canShowInterstitial(activity)) { val a2 = (activity.adManager as AppSettingsHolder).prefs; if (a2?.getBoolean("is_load_inter_roulette", true) ?: true) { if (AdHolder.interRoulette != null) { com.nlbn.ads.util.n_2.g().s(activity, AdHolder.interRoulette, RouletteConfigAdListener(activity, 0)); return } } } }; val bundle = Bundle(); bundle.putStringArrayList("KEY_LIST_PLAYER", activity.wheelAdapter.getItemNames()); IntentLauncher.launch(activity, RouletteActivity::class.java, bundle) } }
         }
     }
 

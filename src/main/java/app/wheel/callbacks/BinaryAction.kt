@@ -4,7 +4,7 @@ import com.google.firebase.messaging.o_2
 import java.util.concurrent.CancellationException
 import jobs.DeferredJob
 import jobs.FailedState
-import lang.Lambda
+import kotlin.jvm.internal.Lambda
 import modules.SerialModules
 import reflect.ClassType
 import serializer.Codec
@@ -13,7 +13,7 @@ import symbols.JobSymbols
 /**
  * Kinds 0 to 3 keep no state, so the shared companion instances can be reused.
  */
-class BinaryAction(@JvmField val kind: Int) : Lambda(2), Function2<Any?, Any?, Any?> {
+class BinaryAction(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override operator fun invoke(first: Any?, second: Any?): Any? = when (kind) {
         0 -> {

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.CountryItemBase
 import com.bumptech.glide.Glide
 import com.jalvivik.wheel.chooser.wheeloffortune.R
-import ui.models.ResultsAdapter
-import utils.hide
-import utils.show
+import model.ResultsAdapter
+import extensions.hide
+import extensions.show
 
 class LanguageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
@@ -28,9 +28,9 @@ class LanguageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val adapter = holder.adapter
         val item = adapter.items[pos]
         val binding = holder.binding
-        Glide.with(binding.ivFlag.context).i().load(item.flagUrl).into(binding.ivFlag)
-        binding.tvName.text = item.name
-        binding.tvCountry.text = item.country
+        Glide.with(binding.ivFlag.context).load(item.path).into(binding.ivFlag)
+        binding.tvName.text = item.langEn
+        binding.tvCountry.text = item.langNative
         val itemView = binding.root
         val animationTap = binding.animationTap
         // Until a selection is made, the row at position 1 shows the tap animation and highlighted
@@ -44,7 +44,7 @@ class LanguageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
         // Checked after the hint branch, so a selected item hides the animation even at position
         // 1.
-        if (item.selected) {
+        if (item.isSelected) {
             animationTap.hide()
             binding.ivChoose.setImageResource(R.drawable.ic_language_choose)
 

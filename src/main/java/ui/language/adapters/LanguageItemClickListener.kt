@@ -1,7 +1,7 @@
 package ui.language.adapters
 
 import android.view.View
-import ui.models.ResultsAdapter
+import model.ResultsAdapter
 
 internal class LanguageItemClickListener(
     private val adapter: LanguageAdapter,
@@ -11,9 +11,9 @@ internal class LanguageItemClickListener(
     override fun onClick(view: View) {
         // Once set, no row shows the position-1 tap hint again.
         adapter.hasSelection = true
-        for (currentItem in adapter.items) currentItem.selected = false
+        for (currentItem in adapter.items) currentItem.isSelected = false
         // Clearing every other row first keeps at most one item marked selected.
-        adapter.items[position].selected = true
+        adapter.items[position].isSelected = true
         adapter.notifyDataSetChanged()
         adapter.onItemSelected(item)
     }

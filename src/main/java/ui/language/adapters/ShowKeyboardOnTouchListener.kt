@@ -19,7 +19,7 @@ internal class ShowKeyboardOnTouchListener(
         ) as InputMethodManager
         imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
         // The listener is optional.
-        adapter.listener?.onProgress()
+        adapter.listener?.onComplete()
         // Returning true consumes the touch, so focus and the keyboard are requested here by hand.
         return true
     }

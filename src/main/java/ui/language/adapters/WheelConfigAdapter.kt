@@ -9,26 +9,20 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.EditRowBase
-import ui.common.ProgressCallback
-import ui.models.WheelItem
-import utils.hide
-import utils.setOnClick
-import utils.show
+import app.helper.ProgressCallback
+import extensions.hide
+import extensions.setOnClick
+import extensions.show
+import model.PlayerItem
 
 class WheelConfigAdapter
 internal constructor(activity: Activity) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val items = ArrayList<WheelItem>()
+    val items = ArrayList<PlayerItem>()
     val context: Context = activity
 
     // A fresh copy of the names, so changing it leaves items untouched.
     fun getItemNames(): ArrayList<String> = arrayListOf<String>().apply {
         addAll(items.map { it.name })
-    }
-
-    // Returns the backing list itself; changes made through it alter the adapter's data without
-    // notifying.
-    fun getItems(): ArrayList<WheelItem> {
-        return items
     }
     var listener: ProgressCallback? = null
     override fun getItemCount(): Int {
@@ -41,9 +35,11 @@ internal constructor(activity: Activity) : RecyclerView.Adapter<RecyclerView.Vie
         holder as WheelConfigViewHolder
         val item = this.items[position]
         val binding = holder.binding
+        // The previous bind's watcher goes first, so setText cannot write into another item.
+        binding.edtName.removeTextChangedListener(binding.edtName.tag as TextWatcher?)
         binding.edtName.setText(item.name)
         val adapter = holder.adapter
-        // Bound to this bind's item, so typed text is written straight into that WheelItem.
+        // Bound to this bind's item, so typed text is written straight into that PlayerItem.
         val onNameChanged: (String) -> Unit = { name ->
             item.name = name
         }
@@ -59,7 +55,7 @@ internal constructor(activity: Activity) : RecyclerView.Adapter<RecyclerView.Vie
                 override fun afterTextChanged(s: Editable?) {
                     onNameChanged(s.toString())
                 }
-            })
+            }.also { binding.edtName.tag = it })
         } catch (e: Exception) {
             onNameChanged("")
         }

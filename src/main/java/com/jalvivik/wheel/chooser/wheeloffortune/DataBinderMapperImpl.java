@@ -6,6 +6,7 @@ import android.view.View;
 import util.TextUtils2;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.CloseDialogBinding;
@@ -29,7 +30,7 @@ import app.binding.TitleRowBinding;
 import app.binding.TopBarBinding;
 import app.binding.UpdateDialogBinding;
 import app.binding.WheelBinding;
-import binding.WheelConfigItemBinding;
+import app.binding.PlayerListBinding;
 import app.binding.WinnerPopupBinding;
 
 import java.util.ArrayList;
@@ -95,7 +96,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         // Capacity 23 matches the number of entries. A new layout needs a constant, a put here and
-        // a case in b, or b returns null for it.
+        // a case in getDataBinder, or getDataBinder returns null for it.
         layoutIds = new SparseIntArray(23);
         layoutIds.put(R.layout.activity_choose, LAYOUT_ACTIVITYCHOOSE);
         layoutIds.put(R.layout.activity_homo_graft, LAYOUT_ACTIVITYHOMOGRAFT);
@@ -123,7 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final List<DataBinderMapper> collectMappers() {
+    public final List<DataBinderMapper> collectDependencies() {
         // The data binding library's base-adapters mapper is listed as the one extra mapper this
         // module depends on.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
@@ -132,7 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // For an id not in the table this gives 0, and the method returns null without reading the
         // view or its tag.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -219,7 +220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYWHEELCONFIG: {
                     if ("layout/activity_wheel_config_0".equals(tag)) {
-                        return new EditRowBinding(view);
+                        return new PlayerListBinding(view);
                     }
                     throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_wheel_config is invalid. Received: ", tag));
                 }
@@ -231,7 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMWHEELCONFIG: {
                     if ("layout/item_wheel_config_0".equals(tag)) {
-                        return new WheelConfigItemBinding(view);
+                        return new EditRowBinding(view);
                     }
                     throw new IllegalArgumentException(TextUtils2.concat("The tag for item_wheel_config is invalid. Received: ", tag));
                 }
@@ -297,7 +298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array returns null before the lookup, so views[0] is never read past the end.
         if(views.length == 0) {
             return null;
@@ -312,6 +313,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Every path through this method that does not throw ends here with null, for mapped and
         // unmapped layouts alike.
+        return null;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
         return null;
     }
 }

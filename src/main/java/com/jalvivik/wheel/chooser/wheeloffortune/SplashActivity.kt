@@ -2,22 +2,23 @@ package com.jalvivik.wheel.chooser.wheeloffortune
 
 import android.os.Handler
 import android.os.Looper
-import ads.FullScreenAdCallback
+import fullscreen.FullScreenAdCallback
 import app.binding.SeekbarSplashBaseBinding
 import com.google.firebase.messaging.o_2
 import com.nlbn.ads.util.n_2
-import concurrency.ExecutionContexts
+import com.nlbn.ads.util.r_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import model.ResultsAdapter
 import settings.AppSettingsHolder
-import app.splash.SplashLoadCoroutine
+import app.splash.NavigationCallback
 import app.splash.SplashTask
-import support.CoroutineLauncher
-import tasks.AdRunnable
+import app.splash.loadSplash
 import app.ui.BaseActivity
 import java.util.Locale
 
 class SplashActivity : BaseActivity<SeekbarSplashBaseBinding>(R.layout.activity_splash) {
-    private var adCallback: FullScreenAdCallback? = null
+    var adCallback: FullScreenAdCallback? = NavigationCallback(this, 0)
 
     /**
      * Overridden as a no-op so the splash does not hide the system UI.
@@ -31,13 +32,13 @@ class SplashActivity : BaseActivity<SeekbarSplashBaseBinding>(R.layout.activity_
             ?: run {
                 (adManager as AppSettingsHolder).setLanguage(
                     ResultsAdapter(
-                        id = 1,
-                        name = "English",
-                        nativeName = "English",
+                        flag = 1,
+                        langEn = "English",
+                        langNative = "English",
                         
                         "file:///android_asset/icon_language/ic_english.webp",
                         Locale.ENGLISH,
-                        selected = false,
+                        isSelected = false,
                     )
                 )
             }
@@ -49,12 +50,12 @@ class SplashActivity : BaseActivity<SeekbarSplashBaseBinding>(R.layout.activity_
     override fun initData() {
         // Progress runs from 0 to 100.
         binding.splashView.let {
-            it.setMax(100)
-            it.setProgress(0)
+            it.max = 100
+            it.progress = 0
         }
         // With a network connection, loading runs in a background coroutine. Without one, the
         // splash moves on after a fixed 1.5 s delay.
-        if (hasNetworkConnection()) CoroutineLauncher.launch(o_2.a(ExecutionContexts.background), null, SplashLoadCoroutine(this@SplashActivity, null), 3)
+        if (hasNetworkConnection()) o_2.a(Dispatchers.IO).launch { loadSplash(this, this@SplashActivity) }
         else
             Handler(Looper.getMainLooper()).postDelayed(SplashTask(this@SplashActivity, 0), 1500L)
     }
@@ -79,7 +80,7 @@ class SplashActivity : BaseActivity<SeekbarSplashBaseBinding>(R.layout.activity_
             // The runnable is scheduled 3 s after resume, and only when l() holds. adCallback is
             // read once, at resume time.
             adController.takeIf { it.l() }?.let {
-                Handler(Looper.getMainLooper()).postDelayed(AdRunnable(adController = it, this@SplashActivity, adCallback = callback, 10), 3000)
+                Handler(Looper.getMainLooper()).postDelayed(r_2(adController = it, this@SplashActivity, adCallback = callback, 10), 3000)
             }
         }
     }

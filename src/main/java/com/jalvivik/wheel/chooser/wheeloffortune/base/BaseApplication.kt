@@ -4,10 +4,10 @@ import android.content.Context
 import com.nlbn.ads.util.n_2
 import com.jalvivik.wheel.chooser.wheeloffortune.SplashActivity
 import support.StartupHelper
-import app.ui.BaseApp
+import com.nlbn.ads.util.l_2
 import ui.InitCallback
 
-class BaseApplication : BaseApp() {
+class BaseApplication : l_2() {
     companion object {
         lateinit var appContext: Context
         var pixelScale = 0f

@@ -17,7 +17,7 @@ class DotPageView @JvmOverloads constructor(
     override val styleableRes: IntArray?
         get() = null
     var onChangePage: (Int) -> Unit = {}
-    private lateinit var binding: FourImageBaseBinding
+    lateinit var binding: FourImageBaseBinding
 
     override fun createViews() {
         // Inflated with attachToRoot true, so the layout is added as a child of this view.

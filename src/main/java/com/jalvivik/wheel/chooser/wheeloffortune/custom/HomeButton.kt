@@ -8,7 +8,7 @@ import app.binding.PlayerItemBaseBinding
 import extensions.clickWithScale
 import extensions.hide
 import extensions.show
-import splash.SplashStyles
+import com.jalvivik.wheel.chooser.wheeloffortune.R
 import app.ui.BaseStyledLayout
 
 class HomeButton @JvmOverloads constructor(
@@ -16,7 +16,7 @@ class HomeButton @JvmOverloads constructor(
     attrs: AttributeSet
 ) : BaseStyledLayout(context, attrs) {
     override val styleableRes: IntArray
-        get() = SplashStyles.homeButton
+        get() = R.styleable.HomeButton
     var onClick: () -> Unit = {}
 
 

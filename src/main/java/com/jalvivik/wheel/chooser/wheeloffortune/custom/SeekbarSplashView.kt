@@ -10,7 +10,7 @@ import android.graphics.RectF
 import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
-import app.core.ProgressCallback
+import app.helper.ProgressCallback
 
 /**
  * Progress bar for the splash screen. Once shown, it advances itself from onDraw and calls swipe's

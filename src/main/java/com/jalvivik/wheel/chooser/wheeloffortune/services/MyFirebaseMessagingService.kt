@@ -1,7 +1,6 @@
 package com.jalvivik.wheel.chooser.wheeloffortune.services
 
 import android.util.Log
-import app.notification.NotificationData
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
@@ -11,29 +10,17 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      * Only logs and fills in the notification. Nothing is displayed here.
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        Log.d("SERVICE", "From: ${remoteMessage.b.getString("from")}")
+        Log.d("SERVICE", "From: ${remoteMessage.from}")
 
         if (remoteMessage.data.isNotEmpty()) {
             Log.d("SERVICE", "Message data payload: ${remoteMessage.data}")
         }
 
-        // build the notification from the message bundle when it is missing
-        if (remoteMessage.d == null && NotificationData.isNotification(remoteMessage.b)) {
-            remoteMessage.d = RemoteMessage.Notification(
-                NotificationData(remoteMessage.b)
-            )
-        }
-        // After the fill-in above, any bundle that NotificationData recognises also reaches the
-        // body log.
-        if (remoteMessage.d != null) {
-            if (remoteMessage.d == null && NotificationData.isNotification(remoteMessage.b)) {
-                remoteMessage.d = RemoteMessage.Notification(
-                    NotificationData(remoteMessage.b)
-                )
-            }
-
-            remoteMessage.d?.let { notification ->
-                Log.d("SERVICE", "Message Notification Body: ${notification.a}")
+        // getNotification() builds the notification from the message bundle when it is missing,
+        // so any bundle that is a notification also reaches the body log.
+        if (remoteMessage.notification != null) {
+            remoteMessage.notification?.let { notification ->
+                Log.d("SERVICE", "Message Notification Body: ${notification.body}")
             }
         }
 

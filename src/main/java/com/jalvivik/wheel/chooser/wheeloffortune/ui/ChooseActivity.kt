@@ -5,10 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.u0_2
 import app.banner.BannerConfig
-import app.core.AdHolder
-import app.databinding.ActivityChooseBinding
-import app.extensions.setOnClickWithDelay
-import app.extensions.stopCountdown
+import ads.AdHolder
+import app.binding.WinnerPopupBase as ActivityChooseBinding
+import extensions.clickWithDelay
+import extensions.stopCountdown
 import app.popup.CountPopup
 import app.splash.NavigationCallback
 import app.touch.ContainerTouchListener
@@ -29,9 +29,9 @@ class ChooseActivity : BaseActivity<ActivityChooseBinding>(R.layout.activity_cho
     /**
      * Starts at 1. updateCountImage has images only for 1 to 4.
      */
-    private var countValue = 1
-    private lateinit var countPopup: CountPopup
-    private val items = ArrayList<String>()
+    var countValue = 1
+    lateinit var countPopup: CountPopup
+    val items = ArrayList<View>()
     private val adEnabled = true
 
     override fun initViews() = Unit
@@ -41,7 +41,7 @@ class ChooseActivity : BaseActivity<ActivityChooseBinding>(R.layout.activity_cho
             ChooseActivityCallback(this, 0)
         )
 
-        binding.ivCountWinner.setOnClickWithDelay(
+        binding.ivCountWinner.clickWithDelay(
             onClick = ChooseCountAction(
                 this,
                 0
@@ -73,10 +73,10 @@ class ChooseActivity : BaseActivity<ActivityChooseBinding>(R.layout.activity_cho
                 binding.frameRoot.visibility = View.VISIBLE
                 // A missing key or null preferences counts as true, so the collapsible banner
                 // (type 4) is used whenever adConfig is enabled.
-                if ((adManager.preferences?.getBoolean(
+                if ((adManager.prefs?.getBoolean(
                         "switch_bannerCollapse_bannerDefault",
                         true
-                    ) ?: true) && AdHolder.adConfig.isEnabled()
+                    ) ?: true) && AdHolder.adConfig.isAdsEnabled()
                 ) {
                     adRequest.adUnitId = getString(R.string.banner_collapse_choose)
                     adRequest.bannerType = 4
@@ -141,6 +141,7 @@ class ChooseActivity : BaseActivity<ActivityChooseBinding>(R.layout.activity_cho
          * true (missing counts as true), canShow passes and adConfig is enabled. It then returns
          * and leaves navigation to NavigationCallback. Otherwise it finishes at once.
          */
+        @JvmStatic
         fun showBackAdAndFinish(activity: ChooseActivity) {
             if (AdHolder.interstitialBack != null) {
                 val isInterBackLoad = activity.getSharedPreferences(
@@ -148,9 +149,9 @@ class ChooseActivity : BaseActivity<ActivityChooseBinding>(R.layout.activity_cho
                     Context.MODE_PRIVATE
                 )?.getBoolean("is_load_inter_back", true) ?: true
 
-                if (isInterBackLoad && AdConfig.canShow(
+                if (isInterBackLoad && AdConfig.canShowInterstitial(
                         activity
-                    ) && AdHolder.adConfig.isEnabled()
+                    ) && AdHolder.adConfig.isAdsEnabled()
                 ) {
                     n_2.g().s(
                         activity,
@@ -167,6 +168,7 @@ class ChooseActivity : BaseActivity<ActivityChooseBinding>(R.layout.activity_cho
         /**
          * Values outside 1 to 4 leave the current image unchanged.
          */
+        @JvmStatic
         fun updateCountImage(activity: ChooseActivity) {
             when (activity.countValue) {
                 1 -> activity.binding.ivCountWinner.setImageResource(R.drawable.img_number_one)

@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.u0_2
 import app.banner.BannerConfig
-import app.core.AdHolder
-import app.databinding.ActivityHomoGraftBinding
-import app.extensions.setOnClickWithDelay
-import app.extensions.stopCountdown
+import ads.AdHolder
+import app.binding.CountdownBase as ActivityHomoGraftBinding
+import extensions.clickWithDelay
+import extensions.stopCountdown
 import app.popup.CountPopup
 import app.popup.CountPopupDismissListener
 import app.splash.NavigationCallback
@@ -29,9 +29,9 @@ import com.jalvivik.wheel.chooser.wheeloffortune.R
  */
 class HomoGraftActivity : BaseActivity<ActivityHomoGraftBinding>(R.layout.activity_homo_graft) {
 
-    private var countValue = 3
-    private lateinit var countPopup: CountPopup
-    private val lines = ArrayList<String>()
+    var countValue = 3
+    lateinit var countPopup: CountPopup
+    val lines = ArrayList<View>()
 
     override fun initViews() = Unit
 
@@ -40,7 +40,7 @@ class HomoGraftActivity : BaseActivity<ActivityHomoGraftBinding>(R.layout.activi
             HomoGraftCallback(this, 0)
         )
 
-        binding.ivCount.setOnClickWithDelay(
+        binding.ivCount.clickWithDelay(
             onClick = HomoGraftCountAction(
                 this,
                 0
@@ -67,10 +67,10 @@ class HomoGraftActivity : BaseActivity<ActivityHomoGraftBinding>(R.layout.activi
                 }
 
                 binding.frameRoot.visibility = View.VISIBLE
-                if ((adManager.preferences?.getBoolean(
+                if ((adManager.prefs?.getBoolean(
                         "switch_bannerCollapse_bannerDefault",
                         true
-                    ) ?: true) && adConfig.isEnabled()
+                    ) ?: true) && adConfig.isAdsEnabled()
                 ) {
                     // Uses the same collapsible unit id as the choose screen.
                     adRequest.adUnitId = getString(R.string.banner_collapse_choose)
@@ -161,6 +161,7 @@ class HomoGraftActivity : BaseActivity<ActivityHomoGraftBinding>(R.layout.activi
     companion object {
         private const val INITIAL_INDEX = 0
 
+        @JvmStatic
         fun showBackAdAndFinish(activity: HomoGraftActivity) {
             if (AdHolder.interstitialBack != null) {
                 val isInterBackLoad = activity.getSharedPreferences(
@@ -168,9 +169,9 @@ class HomoGraftActivity : BaseActivity<ActivityHomoGraftBinding>(R.layout.activi
                     Context.MODE_PRIVATE
                 )?.getBoolean("is_load_inter_back", true) ?: true
 
-                if (isInterBackLoad && AdConfig.canShow(
+                if (isInterBackLoad && AdConfig.canShowInterstitial(
                         activity
-                    ) && AdHolder.adConfig.isEnabled()
+                    ) && AdHolder.adConfig.isAdsEnabled()
                 ) {
                     // After showing the ad, return without finishing. NavigationCallback handles
                     // what happens next.
@@ -185,6 +186,7 @@ class HomoGraftActivity : BaseActivity<ActivityHomoGraftBinding>(R.layout.activi
          * Each channel is 0 to 255 as two lowercase hex digits. For r=10, g=255, b=0 this gives
          * "#0aff00".
          */
+        @JvmStatic
         fun randomHexColor(): String {
             val r = (0..255).random()
             val g = (0..255).random()

@@ -15,42 +15,42 @@ import com.nlbn.ads.util.n_2
 import com.nlbn.ads.util.w_2
 import com.jalvivik.wheel.chooser.wheeloffortune.R
 import ads.AdHolder
-import ads.HomeAdLoadCallback
 import app.ui.BaseActivity
+import app.helper.NativeLoadCallback
 import callbacks.AdLoadCallback
 import app.vungle.AdConfig
-import databinding.ActivityInstructionBinding
+import app.binding.ButtonsDialogBase
 import app.binding.NativeAdBinding
 import app.binding.NativeAdNewBinding
-import extensions.clickWithEffect
-import extensions.gone
-import extensions.visible
+import extensions.clickWithScale
+import extensions.hide
+import extensions.show
 import app.splash.NavigationCallback
 import settings.AppSettingsHolder
-import utils.ViewLookup
+import viewutil.ViewLookup
 
 class InstructionActivity :
-    BaseActivity<ActivityInstructionBinding>(R.layout.activity_instruction) {
+    BaseActivity<ButtonsDialogBase>(R.layout.activity_instruction) {
 
     override fun initViews() {
         val adConfig = AdHolder.adConfig
         AdConfig.prepare(this)
 
-        Log.d("nghp", ((prefs as AppSettingsHolder).sharedPreferences?.getBoolean("SHARE_PREF_GUIDE_FIRST_ONE", false) ?: false).toString())
+        Log.d("nghp", ((adManager as AppSettingsHolder).prefs?.getBoolean("SHARE_PREF_GUIDE_FIRST_ONE", false) ?: false).toString())
 
         // When SHARE_PREF_GUIDE_FIRST_ONE is true (false if the key or preferences are missing),
         // the guide uses the standard native layout and preloads the home ad. goToMain then opens
         // MainActivity instead of finishing.
-        if ((prefs as AppSettingsHolder).sharedPreferences?.getBoolean("SHARE_PREF_GUIDE_FIRST_ONE", false) ?: false) {
-            Log.d("nghp", ((prefs as AppSettingsHolder).sharedPreferences?.getBoolean("is_load_native_guide", true) ?: true).toString())
+        if ((adManager as AppSettingsHolder).prefs?.getBoolean("SHARE_PREF_GUIDE_FIRST_ONE", false) ?: false) {
+            Log.d("nghp", ((adManager as AppSettingsHolder).prefs?.getBoolean("is_load_native_guide", true) ?: true).toString())
             Log.d("nghp", adConfig.isAdsEnabled().toString())
             Log.d("nghp","aa: "+ w_2.f(this).c())
             // The guide ad is requested only if every check passes. A missing
             // "is_load_native_guide" flag counts as true.
             if (hasNetworkConnection() && w_2.f(this)
-                    .c() && ((prefs as AppSettingsHolder).sharedPreferences?.getBoolean("is_load_native_guide", true) ?: true) && adConfig.isAdsEnabled()
+                    .c() && ((adManager as AppSettingsHolder).prefs?.getBoolean("is_load_native_guide", true) ?: true) && adConfig.isAdsEnabled()
             ) {
-                binding.layoutNative.visible()
+                binding.layoutNative.show()
                 val nativeGuide = AdHolder.nativeGuide
                 // An ad already held in AdHolder is shown at once. Otherwise a load is started for
                 // the native_guide unit.
@@ -65,7 +65,7 @@ class InstructionActivity :
                         )
                 }
             } else {
-                binding.layoutNative.gone()
+                binding.layoutNative.hide()
             }
 
             // Preload the home native ad while the guide is shown
@@ -76,16 +76,16 @@ class InstructionActivity :
                 if ((getSharedPreferences("SHARE_PREF", MODE_PRIVATE)?.getBoolean("is_load_native_home", true) ?: true)
                     && AdHolder.nativeHome == null && adConfig.isAdsEnabled()
                 ) {
-                    n_2.g().q(this, HomeAdLoadCallback(5), getString(R.string.native_home))
+                    n_2.g().q(this, NativeLoadCallback(5), getString(R.string.native_home))
                 }
             }
 
         }else{
             //load ads instruction
             if (hasNetworkConnection() && w_2.f(this)
-                    .c() && ((prefs as AppSettingsHolder).sharedPreferences?.getBoolean("is_load_native_guide", true) ?: true) && adConfig.isAdsEnabled()
+                    .c() && ((adManager as AppSettingsHolder).prefs?.getBoolean("is_load_native_guide", true) ?: true) && adConfig.isAdsEnabled()
             ) {
-                binding.layoutNative.visible()
+                binding.layoutNative.show()
                 Log.d("nghp", "loadNativeGuideInApp: 1")
                 val nativeGuide = AdHolder.nativeGuide
                 if (nativeGuide != null) {
@@ -100,7 +100,7 @@ class InstructionActivity :
                         )
                 }
             } else {
-                binding.layoutNative.gone()
+                binding.layoutNative.hide()
             }
 
         }
@@ -112,33 +112,33 @@ class InstructionActivity :
         when (intent.getIntExtra("KEY_TYPE_INSTRUCTION", 2)) {
             DEFAULT_INSTRUCTION_TYPE -> {
                 binding.header.setVisibleBack(false)
-                binding.btnGotIt.gone()
-                binding.btnGotItBot.visible()
+                binding.btnGotIt.hide()
+                binding.btnGotItBot.show()
                 // On the first type-0 visit only the bottom button shows, and the flag is stored.
                 // Later visits show the top button instead.
-                if ((prefs as AppSettingsHolder).sharedPreferences?.getBoolean("SHARE_PREF_INSTRUCTION", false) ?: false){
-                    binding.btnGotIt.visible()
-                    binding.btnGotItBot.gone()
+                if ((adManager as AppSettingsHolder).prefs?.getBoolean("SHARE_PREF_INSTRUCTION", false) ?: false){
+                    binding.btnGotIt.show()
+                    binding.btnGotItBot.hide()
                 }else {
-                    (prefs as AppSettingsHolder).sharedPreferences?.let {
+                    (adManager as AppSettingsHolder).prefs?.let {
                         o_2.S(it, "SHARE_PREF_INSTRUCTION", true)
                     }
                 }
             }
             2 -> {
                 binding.header.setVisibleBack(true)
-                binding.btnGotIt.visible()
-                binding.btnGotItBot.gone()
+                binding.btnGotIt.show()
+                binding.btnGotItBot.hide()
             }
         }
     }
 
     override fun setupListeners() {
-        binding.btnGotIt.clickWithEffect {
+        binding.btnGotIt.clickWithScale {
             goToMain()
         }
 
-        binding.btnGotItBot.clickWithEffect {
+        binding.btnGotItBot.clickWithScale {
             goToMain()
         }
 
@@ -154,7 +154,7 @@ class InstructionActivity :
     fun goToMain() {
         // The same flag as in initViews decides whether leaving opens MainActivity or just closes
         // this screen.
-        if ((prefs as AppSettingsHolder).sharedPreferences?.getBoolean("SHARE_PREF_GUIDE_FIRST_ONE", false) ?: false) {
+        if ((adManager as AppSettingsHolder).prefs?.getBoolean("SHARE_PREF_GUIDE_FIRST_ONE", false) ?: false) {
             navigateToActivity(MainActivity::class.java.name,true)
         } else {
             finish()
@@ -163,7 +163,7 @@ class InstructionActivity :
 
     fun showStandardNativeAd(nativeAd: NativeAd) {
         val adView = if (!AdHolder.adConfig.isAdsEnabled()) {
-            NativeAdBinding.inflateDefault(layoutInflater)
+            NativeAdBinding.inflate(layoutInflater)
         } else {
             NativeAdNewBinding.inflate(layoutInflater)
         }
@@ -216,28 +216,28 @@ class InstructionActivity :
         const val DEFAULT_INSTRUCTION_TYPE = 0
 
         @JvmStatic
-        fun InstructionActivity.showInterstitialGuide() {
+        fun showInterstitialGuide(activity: InstructionActivity) = with(activity) {
             val adConfig = AdHolder.adConfig
             if (hasNetworkConnection()
                 && w_2.f(this).c()
             ) {
                 if (AdConfig.canShowInterstitial(this)) {
-                    if (((prefs as AppSettingsHolder).sharedPreferences?.getBoolean("is_load_inter_guide", true) ?: true)
-                        && AdHolder.interstitialGuide != null
+                    if (((adManager as AppSettingsHolder).prefs?.getBoolean("is_load_inter_guide", true) ?: true)
+                        && AdHolder.interGuide != null
                         && adConfig.isAdsEnabled()
                     ) {
                         n_2.g().s(
-                            this@showInterstitialGuide,
-                            AdHolder.interstitialGuide,
-                            NavigationCallback(this@showInterstitialGuide, 3)
+                            activity,
+                            AdHolder.interGuide,
+                            NavigationCallback(activity, 3)
                         )
                         // Returning here skips the direct goToMain, because the callback passed to
                         // the interstitial handles what follows.
-                        return
+                        return@with
                     }
                 }
             }
-            this@showInterstitialGuide.goToMain()
+            activity.goToMain()
         }
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.gson.n_2
+import com.google.gson.Gson
 import com.nlbn.ads.util.w_2
 import com.jalvivik.wheel.chooser.wheeloffortune.R
 import app.ui.BaseActivity
@@ -23,7 +23,7 @@ import extensions.show
 import ui.language.adapters.LanguageAdapter
 import model.ResultsAdapter
 import ads.AdHolder
-import ads.AdLoadCallback
+import app.helper.NativeLoadCallback
 import sorting.LanguageComparator
 import java.util.Locale
 
@@ -33,7 +33,7 @@ class LanguageActivity : BaseActivity<RecyclerScreenBase>(R.layout.activity_lang
      * Evaluated once, on first access, and cached for the activity's lifetime. Later changes to
      * the underlying state are not seen here.
      */
-    private val isPremium: Boolean by lazy(LanguageCallback(this, 2))
+    val isPremium: Boolean by lazy { LanguageCallback(this, 2).invoke() as Boolean }
 
     private val adapter by lazy { LanguageAdapter() }
 
@@ -90,7 +90,7 @@ class LanguageActivity : BaseActivity<RecyclerScreenBase>(R.layout.activity_lang
         // this is null and nothing gets preselected.
         val cachedLanguage = try {
             val json = sharedPreferences?.getString("SHARE_PREF_CURRENT_LANGUAGE", null)
-            n_2().b(json) as? ResultsAdapter
+            Gson().fromJson(json, ResultsAdapter::class.java)
         } catch (e: Exception) {
             null
         }
@@ -115,7 +115,7 @@ class LanguageActivity : BaseActivity<RecyclerScreenBase>(R.layout.activity_lang
     }
 
     override fun setupListeners() {
-        adapter.onItemSelected = ActionHandler(this, 6)
+        adapter.onItemSelected = { ActionHandler(this, 6).invoke(it) }
         binding.header.setOnDone(LanguageCallback(this, 0))
         binding.header.setOnBack(LanguageCallback(this, 1))
     }
@@ -126,7 +126,7 @@ class LanguageActivity : BaseActivity<RecyclerScreenBase>(R.layout.activity_lang
             // Branch order matters. Premium users reach the second branch whether or not ads are
             // enabled. The third branch is therefore only ads disabled and not premium, so every
             // case is covered.
-            AdHolder.config.isAdsEnabled() && !isPremium -> {
+            AdHolder.adConfig.isAdsEnabled() && !isPremium -> {
                 val native = NativeAdBinding.inflateTopLoading(layoutInflater)
                 binding.frameOne.removeAllViews()
                 binding.frameOne.addView(native.root)
@@ -139,13 +139,13 @@ class LanguageActivity : BaseActivity<RecyclerScreenBase>(R.layout.activity_lang
                 binding.header.setVisibleDone(false)
 
                 loadNativeLanguageAd()
-                val isLoadNativeIntro = AdConfig.isAdsAllowed(this)
+                val isLoadNativeIntro = AdConfig.isNetworkConnected(this)
                 // The intro ad is requested only when none is held yet, so a second request is
                 // avoided.
                 if (isLoadNativeIntro && AdHolder.nativeIntro == null && w_2.f(this).c()) {
                     val isLoadNativeIntro1 = getSharedPreferences("SHARE_PREF", 0)?.getBoolean("is_load_native_intro1", true) ?: true
                     if (isLoadNativeIntro1) {
-                        com.nlbn.ads.util.n_2.g().q(this, AdLoadCallback(6), getString(R.string.native_intro1))
+                        com.nlbn.ads.util.n_2.g().q(this, NativeLoadCallback(6), getString(R.string.native_intro1))
                     }
 
                 }
@@ -162,7 +162,7 @@ class LanguageActivity : BaseActivity<RecyclerScreenBase>(R.layout.activity_lang
                 binding.header.setVisibleBack(true)
                 binding.header.setVisibleDone(true)
 
-                selectedAdapterHolder = adManager.getCurrentLanguage()
+                selectedAdapterHolder = adManager.getLanguage()
 
                 if (!hasNetworkConnection()) {
                     binding.rlNative.removeAllViews()
@@ -177,7 +177,7 @@ class LanguageActivity : BaseActivity<RecyclerScreenBase>(R.layout.activity_lang
                         binding.rlNative.show()
                         // A held inline ad is reused. Otherwise one is requested, and the callback
                         // handles the result.
-                        AdHolder.nativeInline?.let { ad ->
+                        AdHolder.nativeAd?.let { ad ->
                             showNativeAdInline(ad)
                         } ?: com.nlbn.ads.util.n_2.g().q(this, LanguageAdCallback(this, 2), getString(R.string.native_all))
                     } else {
@@ -186,7 +186,7 @@ class LanguageActivity : BaseActivity<RecyclerScreenBase>(R.layout.activity_lang
                 }
             }
 
-            !AdHolder.config.isAdsEnabled() -> {
+            !AdHolder.adConfig.isAdsEnabled() -> {
                 val nativeLoading = layoutInflater
                     .inflate(R.layout.native_button_bot_loading, null, false)
                 val nativeBinding = NativeAdTextShimmerBinding.bind(nativeLoading)
@@ -213,7 +213,7 @@ class LanguageActivity : BaseActivity<RecyclerScreenBase>(R.layout.activity_lang
     fun showNativeAdInline(nativeAd: NativeAd) {
         val viewBinding = NativeAdBinding.inflateHorizontalMediaLeft(LayoutInflater.from(this))
 
-        val isLoadNativeConfig = AdHolder.config.isAdsEnabled()
+        val isLoadNativeConfig = AdHolder.adConfig.isAdsEnabled()
         val container = viewBinding.adUnitContent
         val headline = viewBinding.adHeadline
         val body = viewBinding.adBody
@@ -248,13 +248,13 @@ class LanguageActivity : BaseActivity<RecyclerScreenBase>(R.layout.activity_lang
     fun showNativeAdTop(nativeAd: NativeAd) {
         // The layout choice and the target container are both keyed on the same ads-enabled check,
         // so they stay paired.
-        val viewBinding: RootViewProvider = if (!(AdHolder.config.isAdsEnabled())) {
-            NativeAdBinding.inflateDefault(layoutInflater)
+        val viewBinding: RootViewProvider = if (!(AdHolder.adConfig.isAdsEnabled())) {
+            NativeAdBinding.inflate(layoutInflater)
         } else {
             NativeAdNewBinding.inflate(layoutInflater)
         }
 
-        if (AdHolder.config.isAdsEnabled()) {
+        if (AdHolder.adConfig.isAdsEnabled()) {
             binding.rlNativeTop.show()
             binding.rlNativeTop.removeAllViews()
             binding.rlNativeTop.addView(viewBinding.getRoot())

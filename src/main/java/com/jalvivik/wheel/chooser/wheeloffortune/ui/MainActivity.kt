@@ -1,14 +1,13 @@
 package com.jalvivik.wheel.chooser.wheeloffortune.ui
 
-import result.ResultCallback
 import android.graphics.Color
 import android.view.LayoutInflater
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.u0_2
 import com.google.android.gms.ads.nativead.NativeAd
 import com.nlbn.ads.util.n_2
 import com.nlbn.ads.util.w_2
 import com.jalvivik.wheel.chooser.wheeloffortune.R
-import d.d_2
 import app.ui.BaseActivity
 import app.ui.callbacks.ClickAction
 import app.ui.callbacks.MainInterstitialListener
@@ -18,7 +17,7 @@ import app.binding.HomeBaseBinding
 import app.binding.NativeAdBinding
 import app.tasks.TaskRunner
 import app.vungle.AdConfig
-import extensions.animatePress
+import extensions.clickWithScale
 import extensions.hide
 import extensions.show
 import ads.AdHolder
@@ -31,19 +30,19 @@ class MainActivity : BaseActivity<HomeBaseBinding>(R.layout.activity_main) {
     override fun setupListeners() = with(binding) {
 
 
-        imvSetting.animatePress(
+        imvSetting.clickWithScale(
             action = ClickAction(this@MainActivity, 0)
         )
 
-        btnStart.setOnClick(NavigationAction(this@MainActivity, 2))
+        btnStart.onClick = NavigationAction(this@MainActivity, 2)
 
-        btnOptions.setOnClick(NavigationAction(this@MainActivity, 4))
+        btnOptions.onClick = NavigationAction(this@MainActivity, 4)
 
-        btnTheme.setOnClick(NavigationAction(this@MainActivity, 6))
+        btnTheme.onClick = NavigationAction(this@MainActivity, 6)
 
-        btnHistory.setOnClick(NavigationAction(this@MainActivity, 8))
+        btnHistory.onClick = NavigationAction(this@MainActivity, 8)
 
-        imvInstruction.animatePress(
+        imvInstruction.clickWithScale(
             action = ClickAction(this@MainActivity, 1)
         )
     }
@@ -67,7 +66,7 @@ class MainActivity : BaseActivity<HomeBaseBinding>(R.layout.activity_main) {
             adManager.prefs?.getBoolean("is_load_native_home", true) ?: true
         // Missing prefs or a missing key default to loading. The network and ads-enabled checks
         // must also pass.
-        if (hasNetworkConnection() && isLoadNativeHome && AdHolder.config.isAdsEnabled()) {
+        if (hasNetworkConnection() && isLoadNativeHome && AdHolder.adConfig.isAdsEnabled()) {
 
             val ad = AdHolder.nativeHome
             // Shown before the branch, so the container is visible both for a held ad and during a
@@ -91,7 +90,7 @@ class MainActivity : BaseActivity<HomeBaseBinding>(R.layout.activity_main) {
     fun showNativeAd(nativeAd: NativeAd) {
         val viewBinding = NativeAdBinding.inflateHorizontalMediaLeft(LayoutInflater.from(this))
 
-        val isLoadNativeConfig = AdHolder.config.isAdsEnabled()
+        val isLoadNativeConfig = AdHolder.adConfig.isAdsEnabled()
         val container = viewBinding.adUnitContent
         val headline = viewBinding.adHeadline
         val body = viewBinding.adBody
@@ -124,16 +123,16 @@ class MainActivity : BaseActivity<HomeBaseBinding>(R.layout.activity_main) {
      * Registered in a property initializer because result launchers must be registered before the
      * activity is started.
      */
-    val resultLauncher = registerForActivityResult(d_2(), ResultCallback(this, 24))
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     companion object {
 
         @JvmStatic
-        fun MainActivity.showInterstitialThen(callback: NavigationAction) {
+        fun showInterstitialThen(activity: MainActivity, callback: () -> Unit) = with(activity) {
             val isAdsOrConsent = hasNetworkConnection() && w_2.f(this).c()
             val isLoadInter = isAdsOrConsent && AdConfig.canShowInterstitial(this) &&
                     (adManager.prefs?.getBoolean("is_load_inter_guide", true) ?: true)
-            val shouldShowAds = AdHolder.config.isAdsEnabled()
+            val shouldShowAds = AdHolder.adConfig.isAdsEnabled()
             // Shows only an already loaded interGuide ad. Nothing is requested here.
             if (isLoadInter && AdHolder.interGuide != null && shouldShowAds) {
                 n_2.g().s(

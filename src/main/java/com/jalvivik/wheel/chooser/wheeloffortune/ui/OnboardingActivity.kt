@@ -2,7 +2,6 @@ package com.jalvivik.wheel.chooser.wheeloffortune.ui
 
 import adapter.OnboardingPagerAdapter
 import ads.AdHolder
-import ads.GuideNativeCallback
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.widget.LinearLayout
@@ -13,7 +12,9 @@ import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
 import animation.PageTransformer
 import app.ui.BaseActivity
+import app.helper.NativeLoadCallback
 import app.ui.callbacks.NativeAdCallback
+import app.wheel.callbacks.ActionHandler
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
@@ -28,12 +29,12 @@ import app.binding.NativeAdTextShimmerBinding
 import extensions.clickWithDelay
 import extensions.hide
 import extensions.show
-import viewutils.ViewFinder
+import viewutil.ViewLookup
 
 class OnboardingActivity : BaseActivity<ActivityOnboardingBinding>(R.layout.activity_onboarding) {
-    private var nativeAd: NativeAd? = null
-    private var currentPosition = 0
-    private val layoutIds = arrayListOf(
+    var nativeAd: NativeAd? = null
+    var currentPosition = 0
+    val layoutIds = arrayListOf(
         R.layout.layout_onboarding_1,
         R.layout.layout_onboarding_2,
         R.layout.layout_onboarding_3,
@@ -43,7 +44,7 @@ class OnboardingActivity : BaseActivity<ActivityOnboardingBinding>(R.layout.acti
     override fun initViews() {}
 
     override fun setupListeners() = with(binding) {
-        tvNext.clickWithDelay(onClick = ::handleClickNext)
+        tvNext.clickWithDelay(onClick = { handleClickNext() })
     }
 
     override fun initData() = with(binding) {
@@ -67,7 +68,7 @@ class OnboardingActivity : BaseActivity<ActivityOnboardingBinding>(R.layout.acti
             val nativeView = NativeAdBinding.inflateTopLoading(LayoutInflater.from(this@OnboardingActivity))
             nativeContainer.apply {
                 removeAllViews()
-                addView(nativeView.shimmerLayout as ShimmerFrameLayout)
+                addView(nativeView.root as ShimmerFrameLayout)
             }
         }
 
@@ -91,9 +92,9 @@ class OnboardingActivity : BaseActivity<ActivityOnboardingBinding>(R.layout.acti
             })
         }
 
-        // The guide native ad is requested only when AdHolder.guideAd is still null. A missing
+        // The guide native ad is requested only when AdHolder.nativeGuide is still null. A missing
         // flag, or a null prefs object, counts as enabled because of the `!= false` test.
-        if (AdConfig.canShowAds(this@OnboardingActivity) && AdHolder.guideAd == null && config.isAdsEnabled() && w_2.f(this@OnboardingActivity)
+        if (AdConfig.isNetworkConnected(this@OnboardingActivity) && AdHolder.nativeGuide == null && config.isAdsEnabled() && w_2.f(this@OnboardingActivity)
                 .c() && getSharedPreferences("SHARE_PREF", MODE_PRIVATE)?.getBoolean(
                 "is_load_native_guide",
                 true
@@ -101,18 +102,18 @@ class OnboardingActivity : BaseActivity<ActivityOnboardingBinding>(R.layout.acti
         ) {
             n_2.g().q(
                 this@OnboardingActivity,
-                GuideNativeCallback(4),
+                NativeLoadCallback(4),
                 getString(R.string.native_guide)
             )
         }
     }
 
     private fun handleClickNext() {
-        // The last index is layoutIds.size - 1 = 3. From that page Next opens Home and finishes
-        // this screen, so Back does not return to onboarding.
+        // The last index is layoutIds.size - 1 = 3. From that page Next runs ActionHandler 7, which
+        // saves the guide flags, opens Instruction and finishes this screen, so Back does not
+        // return to onboarding.
         if (currentPosition == layoutIds.size - 1) {
-            HomeActivity.navigate(this)
-            finish()
+            ActionHandler(this, 7).invoke(binding.tvNext)
         } else {
             // Raising currentItem fires onPageSelected, which updates currentPosition and the page
             // content.
@@ -122,7 +123,7 @@ class OnboardingActivity : BaseActivity<ActivityOnboardingBinding>(R.layout.acti
 
     override fun hideSystemUi() {}
 
-    private fun updatePage(): Unit = with(binding) {
+    fun updatePage(): Unit = with(binding) {
         val page = viewPager.currentItem
         // All four dots are reset first, so only the current page's dot ends up highlighted.
         dotPageView.binding.apply {
@@ -211,11 +212,11 @@ class OnboardingActivity : BaseActivity<ActivityOnboardingBinding>(R.layout.acti
             ) {
                 binding.rlNative.show()
                 binding.vTrans.hide()
-                // Only the first page takes the preloaded AdHolder.nativeIntroAd. For indices 1 to
+                // Only the first page takes the preloaded AdHolder.nativeIntro. For indices 1 to
                 // 3 the field is not reassigned, so the ad taken on the first page is shown again.
                 // A fresh request with this page's unit id goes out only when the field is null.
                 if (index == 0) {
-                    nativeAd = AdHolder.nativeIntroAd
+                    nativeAd = AdHolder.nativeIntro
                 }
                 nativeAd?.let {
                     populateNativeAd(it)
@@ -243,33 +244,33 @@ class OnboardingActivity : BaseActivity<ActivityOnboardingBinding>(R.layout.acti
             // Look up the required views, remembering the id of the first one that is missing
             var missingId = R.id.ad_advertiser
             run bind@{
-                val advertiser = ViewFinder.findChildViewById(R.id.ad_advertiser, view) as TextView?
+                val advertiser = ViewLookup.findChildViewById(R.id.ad_advertiser, view) as TextView?
                     ?: return@bind null
                 // missingId is advanced before each lookup, so a failed lookup reports the id of
                 // the view that was being searched for.
                 missingId = R.id.ad_app_icon
-                ViewFinder.findChildViewById(R.id.ad_app_icon, view) as AppCompatImageView?
+                ViewLookup.findChildViewById(R.id.ad_app_icon, view) as AppCompatImageView?
                     ?: return@bind null
                 missingId = R.id.ad_body
-                val body = ViewFinder.findChildViewById(R.id.ad_body, view) as TextView?
+                val body = ViewLookup.findChildViewById(R.id.ad_body, view) as TextView?
                     ?: return@bind null
                 missingId = R.id.ad_call_to_action
-                ViewFinder.findChildViewById(R.id.ad_call_to_action, view) as TextView?
+                ViewLookup.findChildViewById(R.id.ad_call_to_action, view) as TextView?
                     ?: return@bind null
                 missingId = R.id.ad_headline
-                val headline = ViewFinder.findChildViewById(R.id.ad_headline, view) as TextView?
+                val headline = ViewLookup.findChildViewById(R.id.ad_headline, view) as TextView?
                     ?: return@bind null
                 missingId = R.id.ad_media
-                ViewFinder.findChildViewById(R.id.ad_media, view) as MediaView?
+                ViewLookup.findChildViewById(R.id.ad_media, view) as MediaView?
                     ?: return@bind null
                 missingId = R.id.ad_unit_content
-                val adUnitContent = ViewFinder.findChildViewById(R.id.ad_unit_content, view) as RelativeLayout?
+                val adUnitContent = ViewLookup.findChildViewById(R.id.ad_unit_content, view) as RelativeLayout?
                     ?: return@bind null
                 missingId = R.id.ll
-                ViewFinder.findChildViewById(R.id.ll, view) as LinearLayout?
+                ViewLookup.findChildViewById(R.id.ll, view) as LinearLayout?
                     ?: return@bind null
                 missingId = R.id.tv
-                ViewFinder.findChildViewById(R.id.tv, view) as TextView?
+                ViewLookup.findChildViewById(R.id.tv, view) as TextView?
                     ?: return@bind null
                 // Only advertiser, body, headline and adUnitContent go into the binding. The other
                 // lookups only confirm that those views exist.
@@ -279,7 +280,7 @@ class OnboardingActivity : BaseActivity<ActivityOnboardingBinding>(R.layout.acti
             )
         } else {
             NativeAdBinding
-                .inflateDefault(layoutInflater)
+                .inflate(layoutInflater)
         }
         // Clears the shimmer placeholder set in initData, so the ad view is the only child.
         binding.nativeContainer.apply {

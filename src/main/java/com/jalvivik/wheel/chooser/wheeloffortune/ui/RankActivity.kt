@@ -6,9 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.activity.addCallback
-import banner.AdParams
+import app.banner.BannerConfig
 import app.ui.BaseActivity
 import app.ui.callbacks.GameCountdownTimer
+import app.ui.callbacks.ResetRunnable
 import com.nlbn.ads.util.n_2
 import com.nlbn.ads.util.w_2
 import com.jalvivik.wheel.chooser.wheeloffortune.R
@@ -21,12 +22,12 @@ import util.ScreenUtils
 import widget.PointView
 
 class RankActivity : BaseActivity<HeaderFrameBaseBinding>(R.layout.activity_rank) {
-    private val pointViews = mutableListOf<PointView>()
+    val pointViews = mutableListOf<PointView>()
 
-    private lateinit var countdownTimer: GameCountdownTimer
-    private var countdownSeconds = 3
-    private var isAdShown = false
-    private var adLoaded = false
+    lateinit var countdownTimer: GameCountdownTimer
+    var countdownSeconds = 3
+    var isAdShown = false
+    var adLoaded = false
 
     companion object {
         @JvmStatic
@@ -34,14 +35,14 @@ class RankActivity : BaseActivity<HeaderFrameBaseBinding>(R.layout.activity_rank
             val config = AdHolder.adConfig
             // The back interstitial is shown only when it is preloaded, its flag is not false and
             // both ad checks pass. Otherwise the screen finishes at once.
-            if (AdHolder.interstitialBackAd != null && activity.getSharedPreferences(
+            if (AdHolder.interstitialBack != null && activity.getSharedPreferences(
                     "SHARE_PREF",
                     MODE_PRIVATE
-                )?.getBoolean("is_load_inter_back", true) != false && AdConfig.isAdAllowed(activity) && config.isAdsEnabled()
+                )?.getBoolean("is_load_inter_back", true) != false && AdConfig.canShowInterstitial(activity) && config.isAdsEnabled()
             ) {
                 n_2.g().s(
                     activity,
-                    AdHolder.interstitialBackAd,
+                    AdHolder.interstitialBack,
                     NavigationCallback(activity, 5),
                 )
             } else {
@@ -68,15 +69,15 @@ class RankActivity : BaseActivity<HeaderFrameBaseBinding>(R.layout.activity_rank
 
     override fun initData() {
         val config = AdHolder.adConfig
-        AdConfig.prepareAds(this@RankActivity)
+        AdConfig.preload(this@RankActivity)
         if (hasNetworkConnection() && w_2.f(
                 this@RankActivity
             ).c()
         ) {
-            val widthAdDp = adManager.getAdWidth().toInt()
-            val params = AdParams().also {
-                it.banner_width = widthAdDp
-                it.collapsible_width = widthAdDp
+            val widthAdDp = adManager.bannerCollapsibleValue().toInt()
+            val params = BannerConfig().also {
+                it.collapsibleValue = widthAdDp
+                it.secondaryCollapsibleValue = widthAdDp
 
             }
             // The frame is made visible before choosing a banner, and the branches below may hide
@@ -86,8 +87,8 @@ class RankActivity : BaseActivity<HeaderFrameBaseBinding>(R.layout.activity_rank
             // skipped, the standard banner is used only when banners are enabled; otherwise the
             // frame is hidden.
             if (adManager.prefs?.getBoolean("switch_bannerCollapse_bannerDefault", true) != false && config.isAdsEnabled()) {
-                params.banner_ad_unit = getString(R.string.banner_collapse_choose)
-                params.banner_size_option = 4
+                params.adUnitId = getString(R.string.banner_collapse_choose)
+                params.bannerType = 4
                 n_2.g().o(
                     this@RankActivity,
                     findViewById<ViewGroup>(R.id.rlBanner),
@@ -97,8 +98,8 @@ class RankActivity : BaseActivity<HeaderFrameBaseBinding>(R.layout.activity_rank
             } else if (!adManager.isBannerEnabled()) {
                 binding.secondaryFrame.visibility = View.GONE
             }else{
-                params.banner_ad_unit = getString(R.string.banner)
-                params.banner_size_option = 2
+                params.adUnitId = getString(R.string.banner)
+                params.bannerType = 2
                 n_2.g().o(
                     this@RankActivity,
                     findViewById<ViewGroup>(R.id.rlBanner),
@@ -135,7 +136,7 @@ class RankActivity : BaseActivity<HeaderFrameBaseBinding>(R.layout.activity_rank
                 isFocusable = true
                 // Ids start at 1 and follow the number of points already placed. For example, the
                 // third tap gets id 3.
-                setIdPoint(pointViews.size + 1)
+                idPoint = pointViews.size + 1
             }
 
         val params = FrameLayout.LayoutParams(
@@ -150,6 +151,10 @@ class RankActivity : BaseActivity<HeaderFrameBaseBinding>(R.layout.activity_rank
 
         binding.frameContainer.addView(pointView, params)
         pointViews.add(pointView)
+        // Every tap starts the 3-2-1 countdown again from 3.
+        countdownTimer.cancel()
+        countdownSeconds = 3
+        ResetRunnable(this, 1).run()
     }
 
     override fun onDestroy() {

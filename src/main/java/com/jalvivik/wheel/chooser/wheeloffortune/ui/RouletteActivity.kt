@@ -7,6 +7,7 @@ import app.ui.BaseActivity
 import app.ui.callbacks.AdLoadCallback
 import app.ui.callbacks.GameCountdownTimer
 import app.ui.callbacks.NativeAdCallback
+import app.wheel.callbacks.ActionHandler
 import com.google.android.gms.ads.nativead.NativeAd
 import com.nlbn.ads.util.n_2
 import com.nlbn.ads.util.w_2
@@ -19,7 +20,7 @@ import entities.WheelItem
 import extensions.clickWithScale
 import extensions.show
 import settings.AppSettingsHolder
-import utils.IntentLauncher
+import navigation.IntentLauncher
 
 class RouletteActivity : BaseActivity<WheelBaseBinding>(R.layout.activity_wheel) {
     /**
@@ -30,7 +31,8 @@ class RouletteActivity : BaseActivity<WheelBaseBinding>(R.layout.activity_wheel)
     var wheelItems: ArrayList<WheelItem> = ArrayList()
 
     var countdownTimer: GameCountdownTimer? = null
-    var defaultSpins = 3
+    var countdownSeconds = 3
+    @JvmField var isSpinning = false
 
     var lastWinner = ""
 
@@ -44,7 +46,7 @@ class RouletteActivity : BaseActivity<WheelBaseBinding>(R.layout.activity_wheel)
             val wheelItems = playerNames.map {
                 // Each entry gets its own random colour, so colours differ between launches for
                 // the same names.
-                WheelItem(Color.parseColor(IntentLauncher.randomColor()), it)
+                WheelItem(Color.parseColor(HomoGraftActivity.randomHexColor()), it)
             }
             this.wheelItems = wheelItems as ArrayList<WheelItem>
             val wheelView = binding.wheel.wheelView
@@ -61,13 +63,13 @@ class RouletteActivity : BaseActivity<WheelBaseBinding>(R.layout.activity_wheel)
 
     override fun setupListeners() {
         binding.header.setOnBack { onBackPressed() }
-        binding.btnReset.clickWithScale(scale = 0.95f) { countdownTimer?.start() }
+        binding.btnReset.clickWithScale(scale = 0.95f) { ActionHandler(this, 8).onClick(it) }
     }
 
 
     override fun initData() {
         // Native ad is shown only with network, ad consent and the remote flag enabled
-        if (hasNetworkConnection() && w_2.f(this).c() && ((appSettings as AppSettingsHolder).preferences?.getBoolean(
+        if (hasNetworkConnection() && w_2.f(this).c() && ((adManager as AppSettingsHolder).prefs?.getBoolean(
                 "is_load_native_play_roulette", true
             ) ?: true)
         ) {
@@ -95,6 +97,9 @@ class RouletteActivity : BaseActivity<WheelBaseBinding>(R.layout.activity_wheel)
         binding.wheel.setLuckyWheelReachTheTarget {
             lockBack = false
             binding.btnReset.isEnabled = true
+            isSpinning = false
+            resultDialog.binding.tvName.text = lastWinner
+            resultDialog.showDialog()
         }
         countdownTimer = GameCountdownTimer(this, 1)
     }
@@ -105,7 +110,7 @@ class RouletteActivity : BaseActivity<WheelBaseBinding>(R.layout.activity_wheel)
 
         val binding = NativeAdBinding.inflate(LayoutInflater.from(this))
 
-        if (AdHolder.adConfig.isAdmod()) {
+        if (AdHolder.adConfig.isAdsEnabled()) {
             binding.adAdvertiser.setTextColor(Color.WHITE)
             binding.adBody.setTextColor(Color.WHITE)
             binding.adHeadline.setTextColor(Color.WHITE)
@@ -122,7 +127,7 @@ class RouletteActivity : BaseActivity<WheelBaseBinding>(R.layout.activity_wheel)
     }
 
     override fun onBackPressed() {
-        if (lockBack) {
+        if (lockBack || isSpinning) {
             IntentLauncher.showLongToast(this, getString(R.string.message_can_change_winner))
         } else {
             super.onBackPressed()
@@ -136,6 +141,6 @@ class RouletteActivity : BaseActivity<WheelBaseBinding>(R.layout.activity_wheel)
         super.onDestroy()
         countdownTimer?.cancel()
         // Restores the starting spin count when the screen is destroyed.
-        defaultSpins = 3
+        countdownSeconds = 3
     }
 }

@@ -2,7 +2,7 @@ package com.jalvivik.wheel.chooser.wheeloffortune.ui
 
 import ui.language.adapters.WheelConfigAdapter
 import ads.AdHolder
-import ads.ProgressCallback
+import app.helper.ProgressCallback
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -11,6 +11,7 @@ import app.ui.callbacks.ConfigAdCallback
 import app.ui.callbacks.NativeAdCallback
 import app.ui.callbacks.RouletteConfigAdListener
 import app.ui.callbacks.WheelConfigActivityBase
+import app.wheel.callbacks.ActionHandler
 import com.google.android.gms.ads.nativead.NativeAd
 import com.nlbn.ads.util.n_2
 import com.nlbn.ads.util.w_2
@@ -22,7 +23,6 @@ import extensions.clickWithScale
 import extensions.show
 import model.PlayerItem
 import settings.AppSettingsHolder
-import utils.IntentLauncher
 
 class RouletteConfigActivity : WheelConfigActivityBase() {
 
@@ -36,15 +36,15 @@ class RouletteConfigActivity : WheelConfigActivityBase() {
             // The back interstitial needs all four: a loaded ad, the flag (which counts as true
             // when missing or when prefs are null), canShowAd and isAdmod. If any fails, the
             // screen closes at once.
-            if (AdHolder.interBackAd != null
+            if (AdHolder.interstitialBack != null
                 && (activity.getSharedPreferences(
                     "SHARE_PREF",
                     Context.MODE_PRIVATE
                 )?.getBoolean("is_load_inter_back", true) ?: true)
-                && AdConfig.canShowAd(activity) && adConfig.isAdmod()
+                && AdConfig.canShowInterstitial(activity) && adConfig.isAdsEnabled()
             ) {
 
-                n_2.g().s(activity, AdHolder.interBackAd,
+                n_2.g().s(activity, AdHolder.interstitialBack,
                     RouletteConfigAdListener(activity, 1))
             } else {
                 activity.finish()
@@ -74,15 +74,10 @@ class RouletteConfigActivity : WheelConfigActivityBase() {
             val items = wheelAdapter.items
             // The new id equals the current size, e.g. with 2 rows the new item gets id 2 at
             // position 2. Ids match positions only while no row has been removed.
-            items.add(PlayerItem(items.size, "", false))
+            items.add(PlayerItem(items.size, "", true))
             wheelAdapter.notifyItemInserted(items.size - 1)
         }
-        binding.btnStart.clickWithScale {
-            // Blank rows are passed on as empty names. The copy keeps the launched screen apart
-            // from later edits to the adapter list.
-            val playerNames = ArrayList(wheelAdapter.items.map { it.txtContent })
-            IntentLauncher.onClickPageRoulette(this, playerNames)
-        }
+        binding.btnStart.clickWithScale { ActionHandler(this, 9).onClick(it) }
         binding.header.setOnBack { handleBack(this) }
     }
 
@@ -91,11 +86,11 @@ class RouletteConfigActivity : WheelConfigActivityBase() {
         val adConfig = AdHolder.adConfig
         // Only starts an interstitial load when none is cached, so returning here does not load
         // twice.
-        if (AdHolder.interAd==null)
+        if (AdHolder.interRoulette==null)
         {
-            AdConfig.loadInterAd(this)
+            AdConfig.loadStartAd(this)
         }
-        if (hasNetworkConnection() && w_2.f(this).c() && ((appSettings as AppSettingsHolder).preferences?.getBoolean(
+        if (hasNetworkConnection() && w_2.f(this).c() && ((adManager as AppSettingsHolder).prefs?.getBoolean(
                 "is_load_native_roulette", true
             ) ?: true)
         ) {
@@ -116,7 +111,7 @@ class RouletteConfigActivity : WheelConfigActivityBase() {
         } else {
             binding.rlNative.removeAllViews()
         }
-        AdConfig.preloadAds(this)
+        AdConfig.preload(this)
         // System back goes through the same handleBack path as the header button, and the callback
         // follows this activity's lifecycle.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -134,12 +129,12 @@ class RouletteConfigActivity : WheelConfigActivityBase() {
     }
 
     override fun hideSystemUi() {}
-    override fun getProgressCallback(): ProgressCallback = ConfigAdCallback(this, 1)
+    override val touchOutsideListener: ProgressCallback get() = ConfigAdCallback(this, 1)
 
     fun populateNativeAd(nativeAd: NativeAd) {
         val binding = NativeAdBinding.inflate(LayoutInflater.from(this))
 
-        if (AdHolder.adConfig.isAdmod()) {
+        if (AdHolder.adConfig.isAdsEnabled()) {
             binding.adAdvertiser.setTextColor(Color.WHITE)
             binding.adBody.setTextColor(Color.WHITE)
             binding.adHeadline.setTextColor(Color.WHITE)

@@ -7,7 +7,7 @@ import app.binding.HeaderTextBaseBinding
 import extensions.clickWithScale
 import extensions.disable
 import settings.AppSettingsHolder
-import utils.IntentLauncher
+import app.ui.callbacks.SettingsAction
 
 class SettingActivity : BaseActivity<HeaderTextBaseBinding>(R.layout.activity_setting) {
 
@@ -16,24 +16,22 @@ class SettingActivity : BaseActivity<HeaderTextBaseBinding>(R.layout.activity_se
     override fun setupListeners() {
         binding.header.setOnBack { onBackPressed() }
         // Every row uses the same 0.97 press scale.
-        binding.tvLanguage.clickWithScale(scale = 0.97f) { IntentLauncher.onClickPageLanguage(this, from = true) }
+        binding.tvLanguage.clickWithScale(scale = 0.97f) { SettingsAction(this, 0).invoke(it) }
         binding.tvShare.clickWithScale(scale = 0.97f) {
             // Re-enabled in onResume after the share sheet closes
             binding.tvShare.isEnabled = false
-            IntentLauncher.onClickShare(this)
+            SettingsAction(this, 1).invoke(it)
         }
-        binding.tvRate.clickWithScale(scale = 0.97f) { IntentLauncher.rate(this) }
+        binding.tvRate.clickWithScale(scale = 0.97f) { SettingsAction(this, 3).invoke(it) }
         binding.tvPolicy.clickWithScale(scale = 0.97f) {
-            IntentLauncher.onClickLink(
-                this, this.getString(R.string.link_privacy_policy)
-            )
+            SettingsAction(this, 4).invoke(it)
         }
     }
 
     override fun initData() {
         // Rate is disabled only when the flag is stored as true; a missing key or null prefs
         // leaves it enabled.
-        if ((appSettings as AppSettingsHolder).preferences?.getBoolean("SHARE_PREF_RATED",false)==true)
+        if ((adManager as AppSettingsHolder).prefs?.getBoolean("SHARE_PREF_RATED",false)==true)
             binding.tvRate.disable()
     }
 

@@ -11,8 +11,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import res.Styleable;
-
 import com.jalvivik.wheel.chooser.wheeloffortune.R;
 
 import wheel.OnRotationListener;
@@ -49,7 +47,7 @@ public class LuckyWheel extends FrameLayout implements View.OnTouchListener, OnR
         wheelView.setOnRotationListener(this);
         // Styleable index 1 is the wheel background colour (default Color.GREEN). Index 2 is the
         // image padding in pixels (default 0).
-        TypedArray customAttrArray = getContext().obtainStyledAttributes(attrs, Styleable.LuckyWheel, 0, 0);
+        TypedArray customAttrArray = getContext().obtainStyledAttributes(attrs, R.styleable.LuckyWheel, 0, 0);
         try {
             int paddingColor = customAttrArray.getColor(1, Color.GREEN);
             int paddingImage = customAttrArray.getDimensionPixelSize(2, 0);

@@ -1,0 +1,5 @@
+package app.helper
+
+interface ProgressCallback {
+    fun onComplete()
+}

@@ -1,0 +1,12 @@
+package model
+
+import java.util.Locale
+
+data class ResultsAdapter(
+    val flag: Int,
+    val langEn: String,
+    val langNative: String,
+    val path: String,
+    val locale: Locale,
+    var isSelected: Boolean
+)

@@ -1,0 +1,9 @@
+package util
+
+import android.content.res.Resources
+import kotlin.math.roundToInt
+
+object ScreenUtils {
+    @JvmStatic
+    fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK's load listener (not served): plain.
+package adloading
+
+interface AdLoadListener {
+    fun onAdLoaded()
+}

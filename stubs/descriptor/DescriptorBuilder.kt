@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.serialization's ClassSerialDescriptorBuilder (not served): plain, keeps no elements.
+package descriptor
+
+class DescriptorBuilder {
+    @JvmField var annotations: List<Annotation> = emptyList()
+
+    companion object {
+        @JvmStatic
+        fun addElement(builder: DescriptorBuilder, elementName: String, descriptor: DescriptorImpl) {}
+    }
+}

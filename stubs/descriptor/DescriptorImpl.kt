@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.serialization's SerialDescriptorImpl (not served): plain names and children.
+package descriptor
+
+open class DescriptorImpl(
+    @JvmField val names: Array<String>,
+    @JvmField val children: Array<DescriptorImpl>,
+    private val serialName: String
+) {
+    fun name(): String = serialName
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.serialization's PluginGeneratedSerialDescriptor (not served): plain names and children.
+package generated
+
+import descriptor.DescriptorImpl
+
+class GeneratedDescriptor(@JvmField val names: Array<String>, private val children: Array<DescriptorImpl>) {
+    fun child(index: Int): DescriptorImpl = children[index]
+}

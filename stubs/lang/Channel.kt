@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (shrinker name): plain.
+package lang
+
+class Channel {
+    @JvmField var value: Any? = null
+}

@@ -1,0 +1,4 @@
+// Stand-in for an ad SDK's cached ad entry (not served): plain.
+package model
+
+class CachedAd
