@@ -1,6 +1,7 @@
 package extensions
 
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import kotlin.math.ceil
@@ -29,9 +30,9 @@ fun View.clickWithScale(scale: Float = 0.95f, action: (View) -> Unit) = setOnCli
 
 /** Runs [onClick] at once and ignores further clicks for [delayMs]. */
 fun View.clickWithDelay(delayMs: Long = 500, onClick: (View) -> Unit) {
-    var last = 0L
+    var last = -delayMs
     setOnClickListener {
-        val now = System.currentTimeMillis()
+        val now = SystemClock.uptimeMillis()
         if (now - last >= delayMs) {
             last = now
             onClick(it)

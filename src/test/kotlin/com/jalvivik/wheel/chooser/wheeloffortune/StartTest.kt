@@ -11,6 +11,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.Locale
+import settings.AppSettingsHolder
 
 /** The start: the manifest's launcher activity runs its splash and opens the language screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,5 +31,7 @@ class StartTest {
             Thread.sleep(20)
         }
         assertEquals(LanguageActivity::class.java.name, next!!.component!!.className)
+        // No language was saved, so the splash saved English.
+        assertEquals(Locale.ENGLISH, AppSettingsHolder(app).getLanguage()!!.locale)
     }
 }
