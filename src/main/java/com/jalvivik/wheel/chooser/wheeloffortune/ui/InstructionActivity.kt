@@ -22,9 +22,9 @@ import app.vungle.AdConfig
 import app.binding.ButtonsDialogBase
 import app.binding.NativeAdBinding
 import app.binding.NativeAdNewBinding
-import extensions.clickWithScale
-import extensions.hide
-import extensions.show
+import extensions.clickWithScale as clickWithEffect
+import extensions.hide as gone
+import extensions.show as visible
 import app.splash.NavigationCallback
 import settings.AppSettingsHolder
 import viewutil.ViewLookup
@@ -50,7 +50,7 @@ class InstructionActivity :
             if (hasNetworkConnection() && w_2.f(this)
                     .c() && ((adManager as AppSettingsHolder).prefs?.getBoolean("is_load_native_guide", true) ?: true) && adConfig.isAdsEnabled()
             ) {
-                binding.layoutNative.show()
+                binding.layoutNative.visible()
                 val nativeGuide = AdHolder.nativeGuide
                 // An ad already held in AdHolder is shown at once. Otherwise a load is started for
                 // the native_guide unit.
@@ -65,7 +65,7 @@ class InstructionActivity :
                         )
                 }
             } else {
-                binding.layoutNative.hide()
+                binding.layoutNative.gone()
             }
 
             // Preload the home native ad while the guide is shown
@@ -85,7 +85,7 @@ class InstructionActivity :
             if (hasNetworkConnection() && w_2.f(this)
                     .c() && ((adManager as AppSettingsHolder).prefs?.getBoolean("is_load_native_guide", true) ?: true) && adConfig.isAdsEnabled()
             ) {
-                binding.layoutNative.show()
+                binding.layoutNative.visible()
                 Log.d("nghp", "loadNativeGuideInApp: 1")
                 val nativeGuide = AdHolder.nativeGuide
                 if (nativeGuide != null) {
@@ -100,7 +100,7 @@ class InstructionActivity :
                         )
                 }
             } else {
-                binding.layoutNative.hide()
+                binding.layoutNative.gone()
             }
 
         }
@@ -112,13 +112,13 @@ class InstructionActivity :
         when (intent.getIntExtra("KEY_TYPE_INSTRUCTION", 2)) {
             DEFAULT_INSTRUCTION_TYPE -> {
                 binding.header.setVisibleBack(false)
-                binding.btnGotIt.hide()
-                binding.btnGotItBot.show()
+                binding.btnGotIt.gone()
+                binding.btnGotItBot.visible()
                 // On the first type-0 visit only the bottom button shows, and the flag is stored.
                 // Later visits show the top button instead.
                 if ((adManager as AppSettingsHolder).prefs?.getBoolean("SHARE_PREF_INSTRUCTION", false) ?: false){
-                    binding.btnGotIt.show()
-                    binding.btnGotItBot.hide()
+                    binding.btnGotIt.visible()
+                    binding.btnGotItBot.gone()
                 }else {
                     (adManager as AppSettingsHolder).prefs?.let {
                         o_2.S(it, "SHARE_PREF_INSTRUCTION", true)
@@ -127,18 +127,18 @@ class InstructionActivity :
             }
             2 -> {
                 binding.header.setVisibleBack(true)
-                binding.btnGotIt.show()
-                binding.btnGotItBot.hide()
+                binding.btnGotIt.visible()
+                binding.btnGotItBot.gone()
             }
         }
     }
 
     override fun setupListeners() {
-        binding.btnGotIt.clickWithScale {
+        binding.btnGotIt.clickWithEffect {
             goToMain()
         }
 
-        binding.btnGotItBot.clickWithScale {
+        binding.btnGotItBot.clickWithEffect {
             goToMain()
         }
 

@@ -29,7 +29,7 @@ import app.binding.NativeAdTextShimmerBinding
 import extensions.clickWithDelay
 import extensions.hide
 import extensions.show
-import viewutil.ViewLookup
+import viewutil.ViewLookup as ViewFinder
 
 class OnboardingActivity : BaseActivity<ActivityOnboardingBinding>(R.layout.activity_onboarding) {
     var nativeAd: NativeAd? = null
@@ -244,33 +244,33 @@ class OnboardingActivity : BaseActivity<ActivityOnboardingBinding>(R.layout.acti
             // Look up the required views, remembering the id of the first one that is missing
             var missingId = R.id.ad_advertiser
             run bind@{
-                val advertiser = ViewLookup.findChildViewById(R.id.ad_advertiser, view) as TextView?
+                val advertiser = ViewFinder.findChildViewById(R.id.ad_advertiser, view) as TextView?
                     ?: return@bind null
                 // missingId is advanced before each lookup, so a failed lookup reports the id of
                 // the view that was being searched for.
                 missingId = R.id.ad_app_icon
-                ViewLookup.findChildViewById(R.id.ad_app_icon, view) as AppCompatImageView?
+                ViewFinder.findChildViewById(R.id.ad_app_icon, view) as AppCompatImageView?
                     ?: return@bind null
                 missingId = R.id.ad_body
-                val body = ViewLookup.findChildViewById(R.id.ad_body, view) as TextView?
+                val body = ViewFinder.findChildViewById(R.id.ad_body, view) as TextView?
                     ?: return@bind null
                 missingId = R.id.ad_call_to_action
-                ViewLookup.findChildViewById(R.id.ad_call_to_action, view) as TextView?
+                ViewFinder.findChildViewById(R.id.ad_call_to_action, view) as TextView?
                     ?: return@bind null
                 missingId = R.id.ad_headline
-                val headline = ViewLookup.findChildViewById(R.id.ad_headline, view) as TextView?
+                val headline = ViewFinder.findChildViewById(R.id.ad_headline, view) as TextView?
                     ?: return@bind null
                 missingId = R.id.ad_media
-                ViewLookup.findChildViewById(R.id.ad_media, view) as MediaView?
+                ViewFinder.findChildViewById(R.id.ad_media, view) as MediaView?
                     ?: return@bind null
                 missingId = R.id.ad_unit_content
-                val adUnitContent = ViewLookup.findChildViewById(R.id.ad_unit_content, view) as RelativeLayout?
+                val adUnitContent = ViewFinder.findChildViewById(R.id.ad_unit_content, view) as RelativeLayout?
                     ?: return@bind null
                 missingId = R.id.ll
-                ViewLookup.findChildViewById(R.id.ll, view) as LinearLayout?
+                ViewFinder.findChildViewById(R.id.ll, view) as LinearLayout?
                     ?: return@bind null
                 missingId = R.id.tv
-                ViewLookup.findChildViewById(R.id.tv, view) as TextView?
+                ViewFinder.findChildViewById(R.id.tv, view) as TextView?
                     ?: return@bind null
                 // Only advertiser, body, headline and adUnitContent go into the binding. The other
                 // lookups only confirm that those views exist.
