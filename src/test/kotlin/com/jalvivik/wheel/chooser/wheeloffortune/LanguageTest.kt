@@ -62,6 +62,8 @@ class LanguageTest {
         assertTrue(activity.isFinishing)
         val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, next).setup().get()
         assertEquals(Locale.FRANCE, onboarding.resources.configuration.locales[0])
+        assertEquals("Faites tourner la roue", onboarding.binding.tvTitle.text.toString())
+        assertEquals("Suivant", onboarding.binding.tvNext.text.toString())
     }
 
     @Test
