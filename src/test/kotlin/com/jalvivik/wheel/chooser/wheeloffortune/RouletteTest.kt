@@ -2,6 +2,7 @@ package com.jalvivik.wheel.chooser.wheeloffortune
 
 import android.content.Intent
 import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import app.binding.EditRowBase
@@ -26,6 +27,7 @@ import java.time.Duration
 class RouletteTest {
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+    private fun RouletteActivity.resetColor() = (binding.btnReset.background.current as GradientDrawable).color!!.defaultColor
 
     private fun RouletteConfigActivity.row(i: Int): EditRowBase {
         idle(20)
@@ -97,6 +99,7 @@ class RouletteTest {
         assertEquals(names, wheel.items.map { it.text })
         assertTrue(wheel.items.all { Color.alpha(it.color) == 255 })
         assertFalse(a.binding.btnReset.isEnabled)
+        assertEquals(0xFFBDBDBD.toInt(), a.resetColor())
         // Robolectric runs a whole animation within one idle: try Back halfway through the spin.
         var refusedMidSpin = 0
         wheel.animate().setUpdateListener {
@@ -116,6 +119,7 @@ class RouletteTest {
             assertTrue(refusedMidSpin >= round)
             assertTrue(a.resultDialog.isShowing)
             assertTrue(a.binding.btnReset.isEnabled)
+            assertEquals(0xFFFCD535.toInt(), a.resetColor())
             assertEquals(a.nameUnderPointer(), a.resultDialog.binding.tvName.text.toString())
             a.resultDialog.binding.imvClose.performClick()
             idle(100)
