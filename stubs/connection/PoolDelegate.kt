@@ -1,4 +1,4 @@
-// Stand-in for okhttp's RealConnectionPool (not served): plain.
+// Stand-in for okhttp's RealConnectionPool (served, but its callers use shrinker names in branches that nothing reaches): plain.
 package connection
 
 import java.util.concurrent.TimeUnit

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's ClassSerialDescriptorBuilder (not served): plain, keeps no elements.
+// Stand-in for kotlinx.serialization's ClassSerialDescriptorBuilder (served, but its callers use shrinker names in branches that nothing reaches): plain, keeps no elements.
 package descriptor
 
 class DescriptorBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's SerialDescriptorImpl (not served): plain names and children.
+// Stand-in for kotlinx.serialization's SerialDescriptorImpl (served, but its callers use shrinker names in branches that nothing reaches): plain names and children.
 package descriptor
 
 open class DescriptorImpl(

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's PluginGeneratedSerialDescriptor (not served): plain names and children.
+// Stand-in for kotlinx.serialization's PluginGeneratedSerialDescriptor (served, but its callers use shrinker names in branches that nothing reaches): plain names and children.
 package generated
 
 import descriptor.DescriptorImpl

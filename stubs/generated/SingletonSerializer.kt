@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's ObjectSerializer (not served): plain.
+// Stand-in for kotlinx.serialization's ObjectSerializer (served, but its callers use shrinker names in branches that nothing reaches): plain.
 package generated
 
 class SingletonSerializer {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's StringSerializer (not served): plain.
+// Stand-in for kotlinx.serialization's StringSerializer (served, but its callers use shrinker names in branches that nothing reaches): plain.
 package generated
 
 import descriptor.DescriptorImpl

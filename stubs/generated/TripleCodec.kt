@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's TripleSerializer (not served): plain.
+// Stand-in for kotlinx.serialization's TripleSerializer (served, but its callers use shrinker names in branches that nothing reaches): plain.
 package generated
 
 import serializer.Codec

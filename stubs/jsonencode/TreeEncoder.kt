@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's JsonTreeEncoder (not served): plain.
+// Stand-in for kotlinx.serialization's JsonTreeEncoder (served, but its callers use shrinker names in branches that nothing reaches): plain.
 package jsonencode
 
 import jsontree.TreeNode

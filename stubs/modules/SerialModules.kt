@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's SerializersModule (not served): plain, one empty module.
+// Stand-in for kotlinx.serialization's SerializersModule (served, but its callers use shrinker names in branches that nothing reaches): plain, one empty module.
 package modules
 
 class SerialModules {

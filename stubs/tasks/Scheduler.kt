@@ -1,4 +1,4 @@
-// Stand-in for okhttp's TaskRunner (not served): plain.
+// Stand-in for okhttp's TaskRunner (served, but its callers use shrinker names in branches that nothing reaches): plain.
 package tasks
 
 class Scheduler {

@@ -1,10 +1,12 @@
-// Stand-in for a shrinker-merged class under a Facebook SDK name (flow catchImpl, serialization statics, TopicsManager base): plain.
+// Stand-in for a shrinker-merged class under a Facebook SDK name (flow catchImpl, which collects for real; serialization statics and TopicsManager base, plain).
 package com.facebook.internal
 
 import app.flow.Collector
+import app.flow.ExceptionTransparentCollector
 import app.flow.Flow
 import descriptor.DescriptorBuilder
 import descriptor.DescriptorImpl
+import holders.Channel
 import modules.SerialModules
 import reflect.ClassType
 import serializer.Codec
@@ -13,9 +15,18 @@ abstract class j0_2 {
     abstract fun N(request: r1.a_2): Any?
 
     companion object {
-        /** catchImpl: no upstream error here. */
+        /** catchImpl: the upstream's failure, or null when it completes; a downstream failure is rethrown. */
         @JvmStatic
-        suspend fun h(upstream: Flow, collector: Collector): Any? = null
+        suspend fun h(upstream: Flow, collector: Collector): Any? {
+            val state = Channel()
+            try {
+                upstream.collect(ExceptionTransparentCollector(collector, state))
+            } catch (e: Throwable) {
+                if (state.exception === e) throw e
+                return e
+            }
+            return null
+        }
 
         /** buildSerialDescriptor: the name only. */
         @JvmStatic

@@ -1,12 +1,14 @@
 package app.flow
 
 import holders.Channel
+import handlers.CatchHandler
 import holders.Gate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Test
+import java.io.IOException
 
 /** Job 15: the app.flow collectors' own rules. */
 class CollectorsTest {
@@ -35,5 +37,32 @@ class CollectorsTest {
         }, state)
         assertSame(boom, assertThrows(IllegalStateException::class.java) { runBlocking { failing.emit(1) } })
         assertSame(boom, state.exception)
+    }
+
+    @Test
+    fun flowCollectorHandsUpstreamFailureToHandlerAndRethrowsDownstreamOne() {
+        val ioe = IOException("upstream")
+        val upstream = object : Flow {
+            override suspend fun collect(collector: Collector) {
+                for (v in 1..3) collector.emit(v)
+                throw ioe
+            }
+        }
+        val handled = ArrayList<Pair<Collector, Throwable>>()
+        val handler = object : CatchHandler {
+            override suspend fun handle(collector: Collector, e: Throwable) { handled += collector to e }
+        }
+        val into = Into()
+        runBlocking { FlowCollector(upstream, handler).collect(into) }
+        assertEquals(listOf<Any?>(1, 2, 3), into.out)
+        assertEquals(listOf(into to ioe), handled)
+
+        handled.clear()
+        val boom = IllegalStateException("downstream")
+        val failing = object : Collector { override suspend fun emit(value: Any?) { throw boom } }
+        assertSame(boom, assertThrows(IllegalStateException::class.java) {
+            runBlocking { FlowCollector(upstream, handler).collect(failing) }
+        })
+        assertEquals(0, handled.size)
     }
 }
