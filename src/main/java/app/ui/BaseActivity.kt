@@ -251,47 +251,48 @@ abstract class BaseActivity<B : ViewDataBinding>(@field:LayoutRes val layoutId: 
         // The built settings are applied on the config client's own executor.
         Tasks.call(remoteConfig.executor, SettingsCallable(5, remoteConfig, settings))
         val updateFlag = BooleanFlag()
-        remoteConfig.fetchConfig().addOnCompleteListener(this, FetchCompleteListener(1, updateFlag, remoteConfig))
-        // Request the app update info when the flag is set
-        if (updateFlag.value) {
-            // The update component is created once, under the holder's class lock, so concurrent
-            // callers share one instance.
-            val component: h3_2 = synchronized(UpdateComponentHolder::class.java) {
-                if (UpdateComponentHolder.component == null) {
-                    val applicationContext = applicationContext
-                    // Falls back to this activity when no application context is available.
-                    val module = dagger.hilt.android.internal.managers.c_2(applicationContext ?: this)
-                    UpdateComponentHolder.component = h3_2(module)
+        remoteConfig.fetchConfig().addOnCompleteListener(this, FetchCompleteListener(1, updateFlag, remoteConfig)).addOnCompleteListener(this) {
+            // Request the app update info once the fetch has completed and set the flag
+            if (updateFlag.value) {
+                // The update component is created once, under the holder's class lock, so concurrent
+                // callers share one instance.
+                val component: h3_2 = synchronized(UpdateComponentHolder::class.java) {
+                    if (UpdateComponentHolder.component == null) {
+                        val applicationContext = applicationContext
+                        // Falls back to this activity when no application context is available.
+                        val module = dagger.hilt.android.internal.managers.c_2(applicationContext ?: this)
+                        UpdateComponentHolder.component = h3_2(module)
+                    }
+                    UpdateComponentHolder.component
                 }
-                UpdateComponentHolder.component
-            }
-            val updateManager = (component.g as ComponentProvider).get() as UpdateManager
-            val packageName = updateManager.context.packageName
-            val logger = UpdateService.logger
-            val service = updateManager.service
-            val connection = service.connection
-            val task: Task<Any>
-            // With no service connection, the task fails with UpdateException(-9). The error is
-            // logged only when PlayCore error logging is enabled, and the success listener never
-            // runs.
-            if (connection == null) {
-                val args = arrayOf<Any>(-9)
-                if (Log.isLoggable("PlayCore", Log.ERROR)) {
-                    Log.e("PlayCore", Logger.format(logger.tag, "onError(%d)", args))
+                val updateManager = (component.g as ComponentProvider).get() as UpdateManager
+                val packageName = updateManager.context.packageName
+                val logger = UpdateService.logger
+                val service = updateManager.service
+                val connection = service.connection
+                val task: Task<Any>
+                // With no service connection, the task fails with UpdateException(-9). The error is
+                // logged only when PlayCore error logging is enabled, and the success listener never
+                // runs.
+                if (connection == null) {
+                    val args = arrayOf<Any>(-9)
+                    if (Log.isLoggable("PlayCore", Log.ERROR)) {
+                        Log.e("PlayCore", Logger.format(logger.tag, "onError(%d)", args))
+                    }
+                    task = Tasks.forException(UpdateException(-9))
+                } else {
+                    logger.info("requestUpdateInfo(%s)", packageName)
+                    val source = TaskCompletionSource<Any>()
+                    val request = RequestTask(service, source, packageName, source)
+                    val postedRequest = RequestTask(connection, source, source, request)
+                    // The request runs on the connection's handler, and its result arrives through
+                    // source.task.
+                    connection.handler.post(postedRequest)
+                    task = source.task
                 }
-                task = Tasks.forException(UpdateException(-9))
-            } else {
-                logger.info("requestUpdateInfo(%s)", packageName)
-                val source = TaskCompletionSource<Any>()
-                val request = RequestTask(service, source, packageName, source)
-                val postedRequest = RequestTask(connection, source, source, request)
-                // The request runs on the connection's handler, and its result arrives through
-                // source.task.
-                connection.handler.post(postedRequest)
-                task = source.task
+                val updateListener = ActionHandler(this, 2)
+                task.addOnSuccessListener(w_2(updateListener))
             }
-            val updateListener = ActionHandler(this, 2)
-            task.addOnSuccessListener(w_2(updateListener))
         }
     }
 

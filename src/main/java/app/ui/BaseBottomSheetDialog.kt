@@ -57,9 +57,11 @@ abstract class BaseBottomSheetDialog<B : ViewDataBinding>(
 
     override fun onBackPressed() {
         // The animated dismissal runs only when the dialog was built non-cancelable. Otherwise
-        // this override does nothing.
+        // the dialog is cancelled as usual.
         if (!cancelable) {
             dismissWithAnimation()
+        } else {
+            super.onBackPressed()
         }
     }
 

@@ -121,7 +121,8 @@ class RouletteTest {
             assertTrue(a.binding.btnReset.isEnabled)
             assertEquals(0xFFFCD535.toInt(), a.resetColor())
             assertEquals(a.nameUnderPointer(), a.resultDialog.binding.tvName.text.toString())
-            a.resultDialog.binding.imvClose.performClick()
+            // Round 1 closes the result with its close icon, round 2 with Back.
+            if (round == 1) a.resultDialog.binding.imvClose.performClick() else a.resultDialog.onBackPressed()
             idle(100)
             assertFalse(a.resultDialog.isShowing)
             if (round == 1) { a.binding.btnReset.performClick(); assertFalse(a.binding.btnReset.isEnabled); idle(10) }

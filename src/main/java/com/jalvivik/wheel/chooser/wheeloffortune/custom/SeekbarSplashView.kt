@@ -137,11 +137,12 @@ class SeekbarSplashView(
         val forgroundlineEndX =
             (width - lineWidth * 2) * progress / max + lineWidth
         canvas.drawLine(forgroundlineStartX, height / 2f, forgroundlineEndX, height / 2f, progressPaint)
-        // advance one step per frame until the bar is full, then notify
+        // advance one step per frame until the bar is full, then notify once
         if (progress < 99) {
             progressValue = progress + 1
             postInvalidateDelayed(20)
-        } else {
+        } else if (progress == 99) {
+            progressValue = 100
             swipe?.onComplete()
         }
     }
