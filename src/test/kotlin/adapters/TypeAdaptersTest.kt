@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicIntegerArray
 
-/** Job 15: the gson factories of TypeAdapters and EnumFieldsAction. */
+/** The gson factories of TypeAdapters and EnumFieldsAction. */
 class TypeAdaptersTest {
     private val gson = Gson()
 

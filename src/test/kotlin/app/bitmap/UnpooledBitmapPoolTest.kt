@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 15: the pool hands out fresh bitmaps of the asked size and config and recycles what it is given. */
+/** The pool hands out fresh bitmaps of the asked size and config and recycles what it is given. */
 @RunWith(RobolectricTestRunner::class)
 class UnpooledBitmapPoolTest {
     @Test

@@ -10,7 +10,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 import java.io.IOException
 
-/** Job 15: the app.flow collectors' own rules. */
+/** The app.flow collectors' own rules. */
 class CollectorsTest {
     private class Into(val out: MutableList<Any?> = ArrayList()) : Collector {
         override suspend fun emit(value: Any?) { out.add(value) }

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import java.util.concurrent.Executor
 
-/** Job 15: file-backed settings read back by a new store on the same file. */
+/** File-backed settings read back by a new store on the same file. */
 class SettingsStoreTest {
     @get:Rule val dir = TemporaryFolder()
 

@@ -11,7 +11,7 @@ import java.io.InputStream
 import java.util.EnumSet
 import java.util.concurrent.TimeUnit
 
-/** Job 15: VungleAdapterListener.create, gson's EnumSet and no-arg constructors. */
+/** VungleAdapterListener.create, gson's EnumSet and no-arg constructors. */
 class VungleAdapterListenerTest {
     class Boom { init { throw IllegalStateException("boom") } }
 

@@ -13,7 +13,7 @@ import java.io.ByteArrayInputStream
 import java.io.File
 import java.net.MalformedURLException
 
-/** Job 15: c_2 loads a drawable from a file path or, through its stream opener, an https URL. */
+/** c_2 loads a drawable from a file path or, through its stream opener, an https URL. */
 @RunWith(RobolectricTestRunner::class)
 class DrawableLoaderTest {
     @get:Rule val dir = TemporaryFolder()

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs 6 and 7: fingers on the container, a countdown, then the winners or the teams. */
+/** Fingers on the container, a countdown, then the winners or the teams. */
 @RunWith(RobolectricTestRunner::class)
 class ChooserTest {
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

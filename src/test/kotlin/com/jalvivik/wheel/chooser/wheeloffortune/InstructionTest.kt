@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4: Instruction type 0 (first run, then later visits) and type 2 (from Main's help icon). */
+/** Instruction type 0 (first run, then later visits) and type 2 (from Main's help icon). */
 @RunWith(RobolectricTestRunner::class)
 class InstructionTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -20,7 +20,7 @@ import settings.AppSettingsHolder
 import java.time.Duration
 import java.util.Locale
 
-/** Job 2: the first-run language screen, and the saved language as the locale of later screens. */
+/** The first-run language screen, and the saved language as the locale of later screens. */
 @RunWith(RobolectricTestRunner::class)
 class LanguageTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 5: the main menu's buttons and icons open their screens; Back leaves. */
+/** The main menu's buttons and icons open their screens; Back leaves. */
 @RunWith(RobolectricTestRunner::class)
 class MainTest {
     @Test

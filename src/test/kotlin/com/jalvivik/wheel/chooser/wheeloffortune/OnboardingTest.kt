@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 3: four pages with their title, quote and dot; the last Next saves the guide flags and opens Instruction type 0. */
+/** Four pages with their title, quote and dot; the last Next saves the guide flags and opens Instruction type 0. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
-/** Job 8: taps place numbered points, a 3-2-1 countdown, then distinct ranks; the round resets after 7 s. */
+/** Taps place numbered points, a 3-2-1 countdown, then distinct ranks; the round resets after 7 s. */
 @RunWith(RobolectricTestRunner::class)
 class RankTest {
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

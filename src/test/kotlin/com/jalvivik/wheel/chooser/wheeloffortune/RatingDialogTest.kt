@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Job 12: the rating dialog opened from Settings' Rate row. */
+/** The rating dialog opened from Settings' Rate row. */
 @RunWith(RobolectricTestRunner::class)
 class RatingDialogTest {
     private fun open(settings: SettingActivity): RatingDialog {

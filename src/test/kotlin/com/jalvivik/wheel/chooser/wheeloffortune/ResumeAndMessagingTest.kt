@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
-/** Jobs 13 and 14: every screen's resume checks, and the push-message log. */
+/** Every screen's resume checks, and the push-message log. */
 @RunWith(RobolectricTestRunner::class)
 class ResumeAndMessagingTest {
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 import ui.language.adapters.WheelConfigViewHolder
 import java.time.Duration
 
-/** Jobs 9 and 10: the roulette setup and the spinning wheel. */
+/** The roulette setup and the spinning wheel. */
 @RunWith(RobolectricTestRunner::class)
 class RouletteTest {
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

@@ -23,7 +23,7 @@ import settings.AppSettingsHolder
 import ui.language.adapters.LanguageAdapter
 import java.util.Locale
 
-/** Job 11: the settings rows, and the language screen opened from them. */
+/** The settings rows, and the language screen opened from them. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     @Test
