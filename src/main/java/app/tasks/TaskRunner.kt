@@ -45,7 +45,7 @@ import endicon.IconToggleDelegate
 import events.AdEvent
 import helper.SwitchMaterialHelper
 import ads.AdHolder
-import kotlin.random.Random as RandomSource
+import kotlin.random.Random
 import settings.AppSettingsHolder
 import sheet.StateSettlingTracker
 import extensions.hide
@@ -239,7 +239,7 @@ class TaskRunner(val target: Any, val taskId: Int) : Runnable {
                     // Pick distinct random winners until the requested count is reached
                     val lst = ArrayList<Int>()
                     while (lst.size < mActivity.countValue) {
-                        val rd: Int = RandomSource.Default.nextInt(mActivity.items.size)
+                        val rd: Int = Random.Default.nextInt(mActivity.items.size)
                         // Repeated random indices are skipped, so each item gets at most one
                         // label.
                         if (!lst.contains(rd)) {

@@ -6,7 +6,7 @@ import android.util.Log
 import cache.AdCache
 import callback.Callback
 import com.google.ads.mediation.vungle.VungleMediationAdapter
-import com.google.gson.JsonIOException as q_2
+import com.google.gson.JsonIOException
 import com.vungle.ads.c1_2
 import com.vungle.ads.i3_2
 import com.vungle.ads.m0_2
@@ -53,16 +53,16 @@ class VungleAdapterListener : InstanceFactory, Callback, AdListener, c1_2 {
     @Suppress("UNCHECKED_CAST")
     override fun create(): Any {
         // Kind 0 accepts only a parameterized type whose first argument is a Class; raw types or
-        // wildcard arguments throw q_2.
+        // wildcard arguments throw JsonIOException.
         when (kind) {
             0 -> {
                 val type = opener as Type
                 if (type !is ParameterizedType) {
-                    throw q_2("Invalid EnumSet type: " + type.toString())
+                    throw JsonIOException("Invalid EnumSet type: " + type.toString())
                 }
                 val elementType: Type = type.actualTypeArguments[0]
                 if (elementType !is Class<*>) {
-                    throw q_2("Invalid EnumSet type: " + type.toString())
+                    throw JsonIOException("Invalid EnumSet type: " + type.toString())
                 }
                 // the type argument is erased at runtime; it only satisfies the enum bound
                 return EnumSet.noneOf(elementType as Class<TimeUnit>)

@@ -37,7 +37,7 @@ import bytes.ByteUtils
 import cache.DiskCache
 import collections.CollectionUtils
 import common.ResultHolder
-import androidx.core.content.ContextCompat as ResourceCompat
+import androidx.core.content.ContextCompat
 import descriptor.ContextualKind
 import descriptor.DescriptorBuilder
 import descriptor.DescriptorImpl
@@ -123,7 +123,7 @@ class ActionHandler(@JvmField val target: Any, @JvmField val kind: Int) : Lambda
                                 if (view1 != null) {
                                     val layout = view as ConstraintLayout
                                     val binding = ConstraintRootBinding(layout, view1)
-                                    val colorArr = intArrayOf(ResourceCompat.getColor(activity, R.color.color_FCD535))
+                                    val colorArr = intArrayOf(ContextCompat.getColor(activity, R.color.color_FCD535))
                                     // Sizes scale with widthPercent. With widthPercent 10, the
                                     // corner radius is 25 and the dialog is 699 by 848 after
                                     // truncation.
