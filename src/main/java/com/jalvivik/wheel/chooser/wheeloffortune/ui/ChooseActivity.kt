@@ -3,7 +3,7 @@ package com.jalvivik.wheel.chooser.wheeloffortune.ui
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.u0_2
+import app.ui.callbacks.BackPressedAction
 import app.banner.BannerConfig
 import ads.AdHolder
 import app.binding.WinnerPopupBase as ActivityChooseBinding
@@ -109,7 +109,7 @@ class ChooseActivity : BaseActivity<ActivityChooseBinding>(R.layout.activity_cho
 
         // Registered with this activity as lifecycle owner, so the callback is removed when it is
         // destroyed.
-        onBackPressedDispatcher.addCallback(this, u0_2(this, 1))
+        onBackPressedDispatcher.addCallback(this, BackPressedAction(this, 1))
 
         // Created here, not in a constructor. Using countPopup before initData runs throws
         // UninitializedPropertyAccessException.

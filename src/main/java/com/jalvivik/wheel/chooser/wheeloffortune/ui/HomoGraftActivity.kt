@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.fragment.app.u0_2
+import app.ui.callbacks.BackPressedAction
 import app.banner.BannerConfig
 import ads.AdHolder
 import app.binding.CountdownBase as ActivityHomoGraftBinding
@@ -101,7 +101,7 @@ class HomoGraftActivity : BaseActivity<ActivityHomoGraftBinding>(R.layout.activi
             binding.frameRoot.visibility = View.GONE
         }
 
-        onBackPressedDispatcher.addCallback(this, u0_2(this, 2))
+        onBackPressedDispatcher.addCallback(this, BackPressedAction(this, 2))
 
         countPopup = CountPopup(
             this,

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.fragment.app.u0_2
+import app.ui.callbacks.BackPressedAction
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -105,7 +105,7 @@ class InstructionActivity :
 
         }
 
-        onBackPressedDispatcher.addCallback(this, u0_2(this, 3));
+        onBackPressedDispatcher.addCallback(this, BackPressedAction(this, 3));
 
         // The extra defaults to 2, so an intent without it gets the back-enabled layout. Any value
         // other than 0 or 2 leaves the buttons as the layout declares them.

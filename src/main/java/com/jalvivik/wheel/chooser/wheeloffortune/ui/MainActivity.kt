@@ -3,7 +3,7 @@ package com.jalvivik.wheel.chooser.wheeloffortune.ui
 import android.graphics.Color
 import android.view.LayoutInflater
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.u0_2
+import app.ui.callbacks.BackPressedAction
 import com.google.android.gms.ads.nativead.NativeAd
 import com.nlbn.ads.util.n_2
 import com.nlbn.ads.util.w_2
@@ -58,7 +58,7 @@ class MainActivity : BaseActivity<HomeBaseBinding>(R.layout.activity_main) {
 
         // Registered with this activity as lifecycle owner, so the callback is removed
         // automatically when the activity is destroyed.
-        onBackPressedDispatcher.addCallback(this, u0_2(this, 4))
+        onBackPressedDispatcher.addCallback(this, BackPressedAction(this, 4))
     }
 
     fun loadNativeHome() {

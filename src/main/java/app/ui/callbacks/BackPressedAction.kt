@@ -1,4 +1,4 @@
-package androidx.fragment.app
+package app.ui.callbacks
 
 import androidx.activity.OnBackPressedCallback
 import app.ui.BaseActivity
@@ -10,7 +10,7 @@ import com.jalvivik.wheel.chooser.wheeloffortune.ui.InstructionActivity
  * The screens' system Back. The kind fixes the activity type: 1 ChooseActivity, 2
  * HomoGraftActivity, 3 InstructionActivity, anything else (4, MainActivity) just finishes.
  */
-class u0_2(
+class BackPressedAction(
     private val activity: BaseActivity<*>,
     private val kind: Int
 ) : OnBackPressedCallback(true) {
