@@ -37,7 +37,7 @@ import com.vungle.ads.m0_2
 import com.vungle.ads.s_2
 import app.vungle.AdConfig
 import app.banner.BannerConfig
-import app.binding.WinnerPopupBase as ActivityChooseBinding
+import app.binding.ActivityChooseBinding
 import app.binding.HomeBaseBinding
 import app.ui.BaseBottomSheetDialog
 import endicon.DropdownIconDelegate

@@ -9,20 +9,21 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.ChooseBinding;
 import app.binding.CloseDialogBinding;
-import app.binding.CountdownBinding;
-import app.binding.CountdownBinding2;
 import app.binding.CountryItemBinding;
 import app.binding.EditRowBinding;
 import app.binding.FourNumberCardBinding;
 import app.binding.FourTextCardBinding;
 import app.binding.GotItDialogBinding;
 import app.binding.HomeBinding;
+import app.binding.HomoGraftBinding;
 import app.binding.LanguageNativeAdBinding;
 import app.binding.LanguageScreenBinding;
 import app.binding.OnboardingBinding;
 import app.binding.PageDotsBinding;
 import app.binding.PlayerItemBinding;
+import app.binding.RankBinding;
 import app.binding.RateDialogBinding;
 import app.binding.SeekbarSplashBinding;
 import app.binding.SettingsBinding;
@@ -31,7 +32,6 @@ import app.binding.TopBarBinding;
 import app.binding.UpdateDialogBinding;
 import app.binding.WheelBinding;
 import app.binding.PlayerListBinding;
-import app.binding.WinnerPopupBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,8 +145,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if(tag == null) {
                 throw new RuntimeException("view must have a tag");
             }
-            // The binding class names do not follow the layout names. For example, activity_choose
-            // yields WinnerPopupBinding. The pairing in each case alone decides which binding a
+            // The binding class names do not follow the layout names. For example, popup_player_win
+            // yields FourNumberCardBinding. The pairing in each case alone decides which binding a
             // layout gets.
             switch(localizedLayoutId) {
                 case  LAYOUT_ACTIVITYCHOOSE: {
@@ -154,13 +154,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // or a different suffix such as "_1" fails the match and throws with the
                     // received tag in the message.
                     if ("layout/activity_choose_0".equals(tag)) {
-                        return new WinnerPopupBinding(view);
+                        return new ChooseBinding(view);
                     }
                     throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_choose is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ACTIVITYHOMOGRAFT: {
                     if ("layout/activity_homo_graft_0".equals(tag)) {
-                        return new CountdownBinding(view);
+                        return new HomoGraftBinding(view);
                     }
                     throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_homo_graft is invalid. Received: ", tag));
                 }
@@ -196,7 +196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYRANK: {
                     if ("layout/activity_rank_0".equals(tag)) {
-                        return new CountdownBinding2(view);
+                        return new RankBinding(view);
                     }
                     throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_rank is invalid. Received: ", tag));
                 }

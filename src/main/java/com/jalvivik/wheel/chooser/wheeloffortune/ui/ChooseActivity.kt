@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.ui.callbacks.BackPressedAction
 import app.banner.BannerConfig
 import ads.AdHolder
-import app.binding.WinnerPopupBase as ActivityChooseBinding
+import app.binding.ActivityChooseBinding
 import extensions.clickWithDelay
 import extensions.stopCountdown
 import app.popup.CountPopup

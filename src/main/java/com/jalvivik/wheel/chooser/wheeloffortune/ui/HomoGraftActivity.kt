@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import app.ui.callbacks.BackPressedAction
 import app.banner.BannerConfig
 import ads.AdHolder
-import app.binding.CountdownBase as ActivityHomoGraftBinding
+import app.binding.ActivityHomoGraftBinding
 import extensions.clickWithDelay
 import extensions.stopCountdown
 import app.popup.CountPopup

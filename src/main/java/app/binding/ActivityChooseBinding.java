@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvivik.wheel.chooser.wheeloffortune.custom.HeaderView;
 
-public abstract class CountdownBase extends ViewDataBinding {
+public abstract class ActivityChooseBinding extends ViewDataBinding {
 
 
     @NonNull
@@ -20,25 +20,31 @@ public abstract class CountdownBase extends ViewDataBinding {
     @NonNull
     public final View include;
     @NonNull
-    public final AppCompatImageView ivCount;
+    public final AppCompatImageView ivCountWinner;
 
 
     @NonNull
     public final FrameLayout frameRoot;
+
+
     @NonNull
     public final AppCompatTextView tvCountdown;
 
+    @NonNull
+    public final View vUnClick;
+
     /**
-     * Positional again: fContainer and frameRoot are both FrameLayout, so a swap compiles
-     * silently. CountdownBinding passes slots 5 and 1.
+     * Arguments are positional, and fContainer and frameRoot are both FrameLayout, so swapping
+     * them still compiles but binds the wrong views. ChooseBinding passes slots 5 and 1.
      */
-    public CountdownBase(View view, FrameLayout fContainer, HeaderView header, View include, AppCompatImageView ivCount, FrameLayout frameRoot, AppCompatTextView tvCountdown) {
+    public ActivityChooseBinding(View view, FrameLayout fContainer, HeaderView header, View include, AppCompatImageView ivCountWinner, FrameLayout frameRoot, AppCompatTextView tvCountdown, View vUnClick) {
         super(null, view, 0);
         this.fContainer = fContainer;
         this.header = header;
         this.include = include;
-        this.ivCount = ivCount;
+        this.ivCountWinner = ivCountWinner;
         this.frameRoot = frameRoot;
         this.tvCountdown = tvCountdown;
+        this.vUnClick = vUnClick;
     }
 }

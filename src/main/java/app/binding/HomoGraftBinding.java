@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvivik.wheel.chooser.wheeloffortune.R;
 import com.jalvivik.wheel.chooser.wheeloffortune.custom.HeaderView;
 
-public final class CountdownBinding extends CountdownBase{
+public final class HomoGraftBinding extends ActivityHomoGraftBinding{
     public static final SparseIntArray viewIdsMap=new SparseIntArray();
     public long dirtyFlags=-1;
     static{
@@ -24,11 +24,11 @@ public final class CountdownBinding extends CountdownBase{
         viewIdsMap.put(R.id . tv_countdown , 6) ;
     }
 
-    public CountdownBinding(@NonNull View root){
+    public HomoGraftBinding(@NonNull View root){
         // 7 must exceed the highest slot read below, which is 6.
         this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIdsMap));
     }
-    private CountdownBinding(View root, Object[] bindings){
+    private HomoGraftBinding(View root, Object[] bindings){
         // Slot 5 becomes fContainer and slot 1 becomes frameRoot. Each slot must hold the cast
         // type, or a ClassCastException is thrown.
         super(root, (FrameLayout) bindings[5], (HeaderView) bindings[3], (View) bindings[2], (AppCompatImageView) bindings[4], (FrameLayout) bindings[1], (AppCompatTextView) bindings[6]);

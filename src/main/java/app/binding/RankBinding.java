@@ -15,7 +15,7 @@ import com.jalvivik.wheel.chooser.wheeloffortune.custom.HeaderView;
 /**
  * Binding for a countdown screen built on the header-and-frame base.
  */
-public final class CountdownBinding2 extends HeaderFrameBaseBinding {
+public final class RankBinding extends HeaderFrameBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
@@ -28,12 +28,12 @@ public final class CountdownBinding2 extends HeaderFrameBaseBinding {
         sViewsWithIds.put(R.id.tv_countdown, 5);
     }
 
-    public CountdownBinding2(@NonNull View root) {
+    public RankBinding(@NonNull View root) {
         // Six slots: 0 is the root, 1 is the secondary frame, and 2 to 5 come from the id table.
         this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
-    private CountdownBinding2(@NonNull View root, Object[] views) {
+    private RankBinding(@NonNull View root, Object[] views) {
         // Slot 4 (f_container) becomes frameContainer and slot 5 (tv_countdown) becomes
         // tvCountdown.
         super(root, (FrameLayout) views[4], (HeaderView) views[3], (View) views[2], (FrameLayout) views[1], (AppCompatTextView) views[5]);

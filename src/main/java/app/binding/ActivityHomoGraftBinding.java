@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvivik.wheel.chooser.wheeloffortune.custom.HeaderView;
 
-public abstract class WinnerPopupBase extends ViewDataBinding {
+public abstract class ActivityHomoGraftBinding extends ViewDataBinding {
 
 
     @NonNull
@@ -20,31 +20,25 @@ public abstract class WinnerPopupBase extends ViewDataBinding {
     @NonNull
     public final View include;
     @NonNull
-    public final AppCompatImageView ivCountWinner;
+    public final AppCompatImageView ivCount;
 
 
     @NonNull
     public final FrameLayout frameRoot;
-
-
     @NonNull
     public final AppCompatTextView tvCountdown;
 
-    @NonNull
-    public final View vUnClick;
-
     /**
-     * Arguments are positional, and fContainer and frameRoot are both FrameLayout, so swapping
-     * them still compiles but binds the wrong views. WinnerPopupBinding passes slots 5 and 1.
+     * Positional again: fContainer and frameRoot are both FrameLayout, so a swap compiles
+     * silently. HomoGraftBinding passes slots 5 and 1.
      */
-    public WinnerPopupBase(View view, FrameLayout fContainer, HeaderView header, View include, AppCompatImageView ivCountWinner, FrameLayout frameRoot, AppCompatTextView tvCountdown, View vUnClick) {
+    public ActivityHomoGraftBinding(View view, FrameLayout fContainer, HeaderView header, View include, AppCompatImageView ivCount, FrameLayout frameRoot, AppCompatTextView tvCountdown) {
         super(null, view, 0);
         this.fContainer = fContainer;
         this.header = header;
         this.include = include;
-        this.ivCountWinner = ivCountWinner;
+        this.ivCount = ivCount;
         this.frameRoot = frameRoot;
         this.tvCountdown = tvCountdown;
-        this.vUnClick = vUnClick;
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvivik.wheel.chooser.wheeloffortune.R;
 import com.jalvivik.wheel.chooser.wheeloffortune.custom.HeaderView;
 
-public final class WinnerPopupBinding extends WinnerPopupBase{
+public final class ChooseBinding extends ActivityChooseBinding{
     /**
      * Maps view ids to slot indexes in the bindings array that the private constructor reads.
      */
@@ -28,11 +28,11 @@ public final class WinnerPopupBinding extends WinnerPopupBase{
         viewIdsMap.put(R.id . vUnClick , 7) ;
     }
 
-    public WinnerPopupBinding(@NonNull View root){
+    public ChooseBinding(@NonNull View root){
         // 8 must exceed the highest slot read below, which is 7.
         this(root, ViewDataBinding.mapBindings(null, root, 8, null, viewIdsMap));
     }
-    private WinnerPopupBinding(View root, Object[] bindings){
+    private ChooseBinding(View root, Object[] bindings){
         // Each slot must hold the cast type, or construction throws ClassCastException.
         super(root, (FrameLayout) bindings[5], (HeaderView) bindings[3], (View) bindings[2], (AppCompatImageView) bindings[4], (FrameLayout) bindings[1], (AppCompatTextView) bindings[6], (View) bindings[7]);
         ((ConstraintLayout) bindings[0]).setTag(null);
