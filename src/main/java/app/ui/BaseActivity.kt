@@ -209,8 +209,7 @@ abstract class BaseActivity<B : ViewDataBinding>(@field:LayoutRes val layoutId: 
                         )
                     }
                     // Subclasses can react to the outside touch. The default listener is null.
-                    val listener = touchOutsideListener
-                    listener?.onComplete()
+                    touchOutsideListener?.onComplete()
                 }
             }
         }
@@ -258,7 +257,6 @@ abstract class BaseActivity<B : ViewDataBinding>(@field:LayoutRes val layoutId: 
                 // callers share one instance.
                 val component: h3_2 = synchronized(UpdateComponentHolder::class.java) {
                     if (UpdateComponentHolder.component == null) {
-                        val applicationContext = applicationContext
                         // Falls back to this activity when no application context is available.
                         val module = dagger.hilt.android.internal.managers.c_2(applicationContext ?: this)
                         UpdateComponentHolder.component = h3_2(module)
@@ -275,9 +273,8 @@ abstract class BaseActivity<B : ViewDataBinding>(@field:LayoutRes val layoutId: 
                 // logged only when PlayCore error logging is enabled, and the success listener never
                 // runs.
                 if (connection == null) {
-                    val args = arrayOf<Any>(-9)
                     if (Log.isLoggable("PlayCore", Log.ERROR)) {
-                        Log.e("PlayCore", Logger.format(logger.tag, "onError(%d)", args))
+                        Log.e("PlayCore", Logger.format(logger.tag, "onError(%d)", arrayOf<Any>(-9)))
                     }
                     task = Tasks.forException(UpdateException(-9))
                 } else {
@@ -290,8 +287,7 @@ abstract class BaseActivity<B : ViewDataBinding>(@field:LayoutRes val layoutId: 
                     connection.handler.post(postedRequest)
                     task = source.task
                 }
-                val updateListener = ActionHandler(this, 2)
-                task.addOnSuccessListener(w_2(updateListener))
+                task.addOnSuccessListener(w_2(ActionHandler(this, 2)))
             }
         }
     }
@@ -301,7 +297,7 @@ abstract class BaseActivity<B : ViewDataBinding>(@field:LayoutRes val layoutId: 
         // Repeats the onCreate window setup on every focus change, so the immersive flags and bar
         // colors are applied again.
         hideSystemUi()
-        window.addFlags(512)
+        window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         window.navigationBarColor = Color.parseColor("#01ffffff")
         window.statusBarColor = Color.TRANSPARENT
         decorView.systemUiVisibility =
