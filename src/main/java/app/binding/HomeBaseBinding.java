@@ -14,10 +14,10 @@ import com.jalvivik.wheel.chooser.wheeloffortune.custom.HomeButton;
  */
 public abstract class HomeBaseBinding extends ViewDataBinding {
 
-    public final HomeButton btnStart;
-    public final HomeButton btnOptions;
-    public final HomeButton btnTheme;
-    public final HomeButton btnHistory;
+    public final HomeButton btnChooser;
+    public final HomeButton btnHomoGraft;
+    public final HomeButton btnRanking;
+    public final HomeButton btnRoulette;
     public final FrameLayout frameAd;
     public final AppCompatImageView imvInstruction;
     public final AppCompatImageView imvSetting;
@@ -25,12 +25,12 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
     public final FrameLayout bannerLayout;
     public final FrameLayout rlNative;
 
-    public HomeBaseBinding(View root, HomeButton btnStart, HomeButton btnOptions, HomeButton btnTheme, HomeButton btnHistory, FrameLayout frameAd, AppCompatImageView imvInstruction, AppCompatImageView imvSetting, View include, FrameLayout bannerLayout, FrameLayout rlNative) {
+    public HomeBaseBinding(View root, HomeButton btnChooser, HomeButton btnHomoGraft, HomeButton btnRanking, HomeButton btnRoulette, FrameLayout frameAd, AppCompatImageView imvInstruction, AppCompatImageView imvSetting, View include, FrameLayout bannerLayout, FrameLayout rlNative) {
         super(null, root, 0);
-        this.btnStart = btnStart;
-        this.btnOptions = btnOptions;
-        this.btnTheme = btnTheme;
-        this.btnHistory = btnHistory;
+        this.btnChooser = btnChooser;
+        this.btnHomoGraft = btnHomoGraft;
+        this.btnRanking = btnRanking;
+        this.btnRoulette = btnRoulette;
         this.frameAd = frameAd;
         this.imvInstruction = imvInstruction;
         this.imvSetting = imvSetting;

@@ -32,10 +32,10 @@ class MainTest {
         // A user taps the button's face (its inner layout), not the outer frame.
         fun tap(button: HomeButton) = (button.getChildAt(0) as ViewGroup).performClick()
         val expected = listOf(
-            Triple(b.btnStart, R.string.str_chooser, ChooseActivity::class.java),
-            Triple(b.btnOptions, R.string.str_team_split, HomoGraftActivity::class.java),
-            Triple(b.btnTheme, R.string.str_ranking, RankActivity::class.java),
-            Triple(b.btnHistory, R.string.str_roulette, RouletteConfigActivity::class.java)
+            Triple(b.btnChooser, R.string.str_chooser, ChooseActivity::class.java),
+            Triple(b.btnHomoGraft, R.string.str_team_split, HomoGraftActivity::class.java),
+            Triple(b.btnRanking, R.string.str_ranking, RankActivity::class.java),
+            Triple(b.btnRoulette, R.string.str_roulette, RouletteConfigActivity::class.java)
         )
         for ((button, title, screen) in expected) {
             assertEquals(main.getString(title), button.findViewById<TextView>(R.id.tv_name).text.toString())

@@ -34,13 +34,13 @@ class MainActivity : BaseActivity<HomeBaseBinding>(R.layout.activity_main) {
             action = ClickAction(this@MainActivity, 0)
         )
 
-        btnStart.onClick = NavigationAction(this@MainActivity, 2)
+        btnChooser.onClick = NavigationAction(this@MainActivity, 2)
 
-        btnOptions.onClick = NavigationAction(this@MainActivity, 4)
+        btnHomoGraft.onClick = NavigationAction(this@MainActivity, 4)
 
-        btnTheme.onClick = NavigationAction(this@MainActivity, 6)
+        btnRanking.onClick = NavigationAction(this@MainActivity, 6)
 
-        btnHistory.onClick = NavigationAction(this@MainActivity, 8)
+        btnRoulette.onClick = NavigationAction(this@MainActivity, 8)
 
         imvInstruction.clickWithScale(
             action = ClickAction(this@MainActivity, 1)
