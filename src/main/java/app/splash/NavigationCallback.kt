@@ -57,7 +57,7 @@ class NavigationCallback(private val activity: BaseActivity<*>, private val type
             // This repeats SplashTask type 0: set the same flag, then open the language screen.
             0 -> {
                 val splashActivity = activity as SplashActivity
-                val preferences = (splashActivity.adManager as AppSettingsHolder).prefs
+                val preferences = (splashActivity.appSettings as AppSettingsHolder).prefs
                 if (preferences != null) {
                     o_2.S(preferences, "KEY_OPEN_LANGUAGE_FROM_SETTING", true)
                 }

@@ -289,7 +289,7 @@ class TaskRunner(val target: Any, val taskId: Int) : Runnable {
                     activity.loadNativeHome()
                     AdConfig.setup(activity)
                 } else {
-                    val height = (activity.adManager as AppSettingsHolder).bannerCollapsibleValue().toInt()
+                    val height = (activity.appSettings as AppSettingsHolder).bannerCollapsibleValue().toInt()
                     val bannerConfig = BannerConfig()
                     bannerConfig.collapsibleValue = height
                     // The same value is used for both collapsibleValue and secondaryCollapsibleValue, so the banner keeps a
@@ -297,12 +297,12 @@ class TaskRunner(val target: Any, val taskId: Int) : Runnable {
                     bannerConfig.secondaryCollapsibleValue = height
                     (activity.binding as HomeBaseBinding).bannerLayout!!.visibility = View.VISIBLE
                     // A missing prefs object counts as true, the same as the stored default.
-                    val showCollapse = (activity.adManager as AppSettingsHolder).prefs?.getBoolean("switch_bannerCollapse_bannerDefault", true) ?: true
+                    val showCollapse = (activity.appSettings as AppSettingsHolder).prefs?.getBoolean("switch_bannerCollapse_bannerDefault", true) ?: true
                     // The collapsible banner is used only when the preference allows it and
                     // isAdsEnabled() agrees. Otherwise the regular banner is used, if it
                     // is enabled.
                     if (!showCollapse || !AdHolder.adConfig.isAdsEnabled()) {
-                        if ((!((activity.adManager as AppSettingsHolder).isBannerEnabled()))) {
+                        if ((!((activity.appSettings as AppSettingsHolder).isBannerEnabled()))) {
                             (activity.binding as HomeBaseBinding).bannerLayout!!.visibility = View.GONE
                         } else {
                             bannerConfig.adUnitId = activity.getString(com.jalvivik.wheel.chooser.wheeloffortune.R.string.banner)
@@ -314,7 +314,7 @@ class TaskRunner(val target: Any, val taskId: Int) : Runnable {
                             )
                         }
                     } else {
-                        val loadBannerCollapse = (activity.adManager as AppSettingsHolder).prefs?.getBoolean("is_load_banner_collapse_home", true) ?: true
+                        val loadBannerCollapse = (activity.appSettings as AppSettingsHolder).prefs?.getBoolean("is_load_banner_collapse_home", true) ?: true
                         // Even when collapsing is allowed, this second preference can hide the
                         // banner, and then nothing is loaded.
                         if (!loadBannerCollapse) {

@@ -54,7 +54,7 @@ import updatecore.RequestTask
 
 abstract class BaseActivity<B : ViewDataBinding>(@field:LayoutRes val layoutId: Int) :
     AppCompatActivity() {
-    val adManager: AppSettingsHolder by lazy { AppSettingsHolder(this) }
+    val appSettings: AppSettingsHolder by lazy { AppSettingsHolder(this) }
     lateinit var binding: B
     var widthPercent = 0f
     lateinit var decorView: View

@@ -26,7 +26,7 @@ class ClickAction(
             else -> {
                 // This is skipped when preferences is null, but the instruction screen still
                 // opens.
-                activity.adManager.prefs?.let { appPrefs ->
+                activity.appSettings.prefs?.let { appPrefs ->
                     o_2.S(appPrefs, "SHARE_PREF_GUIDE_FIRST_ONE", false)
                 }
 

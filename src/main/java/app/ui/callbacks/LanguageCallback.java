@@ -34,11 +34,11 @@ public final class LanguageCallback extends kotlin.jvm.internal.Lambda implement
             case 0:
                 {
                     int initFlag = LanguageActivity.DEFAULT_FLAG;
-                    ((AppSettingsHolder) activity.getAdManager()).setLanguage(activity.getSelectedAdapterHolder());
+                    ((AppSettingsHolder) activity.getAppSettings()).setLanguage(activity.getSelectedAdapterHolder());
                     // When opened from settings, the guide flag is cleared and the next screen
                     // depends on the onboarding setting; at startup onboarding is launched.
                     if (activity.isPremium()) {
-                        SharedPreferences prefs = ((AppSettingsHolder) activity.getAdManager()).prefs;
+                        SharedPreferences prefs = ((AppSettingsHolder) activity.getAppSettings()).prefs;
                         // With no preferences object the guide flag is left unchanged.
                         if (prefs != null) {
                             o_2.S(prefs, "SHARE_PREF_OPEN_GUIDE", false);
@@ -76,7 +76,7 @@ public final class LanguageCallback extends kotlin.jvm.internal.Lambda implement
             default:
                 {
                     int initFlag = LanguageActivity.DEFAULT_FLAG;
-                    SharedPreferences prefs = ((AppSettingsHolder) activity.getAdManager()).prefs;
+                    SharedPreferences prefs = ((AppSettingsHolder) activity.getAppSettings()).prefs;
                     // True unless the stored flag says language was opened from settings; missing
                     // preferences count as false, giving true.
                     return Boolean.valueOf(!(prefs != null ? prefs.getBoolean("KEY_OPEN_LANGUAGE_FROM_SETTING", false) : false));

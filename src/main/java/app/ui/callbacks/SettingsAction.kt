@@ -43,7 +43,7 @@ class SettingsAction(
                     }
                     // The rated flag is saved for any rating, not only five. If starting the store
                     // activity throws, the catch skips this and the flag stays unsaved.
-                    context.adManager.prefs?.let { prefs ->
+                    context.appSettings.prefs?.let { prefs ->
                         o_2.S(prefs, "SHARE_PREF_RATED", true)
                     }
                     context.binding.tvRate.hide()
@@ -60,7 +60,7 @@ class SettingsAction(
             0 -> {
                 // The flag is stored as false before LanguageActivity opens. This is skipped when
                 // preferences is null.
-                activity.adManager.prefs?.let { prefs ->
+                activity.appSettings.prefs?.let { prefs ->
                     o_2.S(prefs, "KEY_OPEN_LANGUAGE_FROM_SETTING", false)
                 }
                 activity.navigateToActivity(LanguageActivity::class.java.name, false)

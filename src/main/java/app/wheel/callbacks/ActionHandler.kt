@@ -168,7 +168,7 @@ class ActionHandler(@JvmField val target: Any, @JvmField val kind: Int) : Lambda
                 if (imvDone.getVisibility() != 0) {
                     (activity.binding as RecyclerScreenBase).header.setVisibleDone(true)
                     if (activity.hasNetworkConnection() && w_2.f(activity).c()) {
-                        val a1 = (activity.adManager as AppSettingsHolder).prefs
+                        val a1 = (activity.appSettings as AppSettingsHolder).prefs
                         // Missing prefs or a missing key both count as enabled.
                         if (a1?.getBoolean("is_load_native_language_select", true) ?: true) {
                             val d3 = AdHolder.nativeLanguage
@@ -257,12 +257,12 @@ class ActionHandler(@JvmField val target: Any, @JvmField val kind: Int) : Lambda
                 // leaving.
                 if (activity.currentPosition >= activity.layoutIds.size) {
                     (activity.binding as ActivityOnboardingBinding).tvNext.setEnabled(false)
-                    val a1 = (activity.adManager as AppSettingsHolder).prefs
+                    val a1 = (activity.appSettings as AppSettingsHolder).prefs
                     if (a1 != null) o_2.S(a1, "SHARE_PREF_OPEN_GUIDE", true)
-                    val a2 = (activity.adManager as AppSettingsHolder).prefs
+                    val a2 = (activity.appSettings as AppSettingsHolder).prefs
                     if (a2 != null) o_2.S(a2, "SHARE_PREF_GUIDE_FIRST_ONE", true)
                     if (activity.hasNetworkConnection() && w_2.f(activity).c() && AdHolder.adConfig.isAdsEnabled()) {
-                        val a3 = (activity.adManager as AppSettingsHolder).prefs
+                        val a3 = (activity.appSettings as AppSettingsHolder).prefs
                         // Null prefs skips the interstitial here, while a missing key counts as
                         // enabled.
                         if (a3?.getBoolean("is_load_inter_intro", true) ?: false) {
@@ -282,7 +282,7 @@ class ActionHandler(@JvmField val target: Any, @JvmField val kind: Int) : Lambda
             // Disables reset and sets spinning before the countdown starts. A null timer leaves
             // the count shown but not running.
             8 -> { val activity = target as RouletteActivity; activity.binding.btnReset.setEnabled(false); activity.isSpinning = true; (activity.binding as WheelBaseBinding).btnReset.setBackgroundResource(R.drawable.bg_btn_disable); val tvCount = (activity.binding as WheelBaseBinding).tvCount; tvCount.show(); val timer = activity.countdownTimer; if (timer != null) timer.start() }
-            else -> { val activity = target as RouletteConfigActivity; var empty = false; for (s in activity.wheelAdapter.getItemNames() as ArrayList<String>) if (s.length == 0) empty = true; if (empty) { val string = activity.getString(R.string.message_null); IntentLauncher.showMessage(activity, string) } else { if (activity.hasNetworkConnection() && w_2.f(activity).c()) { val a1 = AdHolder.adConfig; if (AdConfig.canShowInterstitial(activity)) { val a2 = (activity.adManager as AppSettingsHolder).prefs; if (a2?.getBoolean("is_load_inter_roulette", true) ?: true) { if (AdHolder.interRoulette != null) { com.nlbn.ads.util.n_2.g().s(activity, AdHolder.interRoulette, RouletteConfigAdListener(activity, 0)); return } } } }; val bundle = Bundle(); bundle.putStringArrayList("KEY_LIST_PLAYER", activity.wheelAdapter.getItemNames()); IntentLauncher.launch(activity, RouletteActivity::class.java, bundle) } }
+            else -> { val activity = target as RouletteConfigActivity; var empty = false; for (s in activity.wheelAdapter.getItemNames() as ArrayList<String>) if (s.length == 0) empty = true; if (empty) { val string = activity.getString(R.string.message_null); IntentLauncher.showMessage(activity, string) } else { if (activity.hasNetworkConnection() && w_2.f(activity).c()) { val a1 = AdHolder.adConfig; if (AdConfig.canShowInterstitial(activity)) { val a2 = (activity.appSettings as AppSettingsHolder).prefs; if (a2?.getBoolean("is_load_inter_roulette", true) ?: true) { if (AdHolder.interRoulette != null) { com.nlbn.ads.util.n_2.g().s(activity, AdHolder.interRoulette, RouletteConfigAdListener(activity, 0)); return } } } }; val bundle = Bundle(); bundle.putStringArrayList("KEY_LIST_PLAYER", activity.wheelAdapter.getItemNames()); IntentLauncher.launch(activity, RouletteActivity::class.java, bundle) } }
         }
     }
 

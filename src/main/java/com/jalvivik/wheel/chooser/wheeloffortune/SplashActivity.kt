@@ -28,9 +28,9 @@ class SplashActivity : BaseActivity<SeekbarSplashBaseBinding>(R.layout.activity_
      * Seeds English as the language only when none is saved yet.
      */
     override fun initViews() {
-        (adManager as AppSettingsHolder).getLanguage()
+        (appSettings as AppSettingsHolder).getLanguage()
             ?: run {
-                (adManager as AppSettingsHolder).setLanguage(
+                (appSettings as AppSettingsHolder).setLanguage(
                     ResultsAdapter(
                         flag = 1,
                         langEn = "English",

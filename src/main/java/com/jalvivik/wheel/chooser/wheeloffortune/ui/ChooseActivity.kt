@@ -62,7 +62,7 @@ class ChooseActivity : BaseActivity<ActivityChooseBinding>(R.layout.activity_cho
         if (hasNetworkConnection() && w_2.f(this).c()) {
 
             // The same collapsible value goes into both fields.
-            adManager.bannerCollapsibleValue().toInt().also { collapsibleValue ->
+            appSettings.bannerCollapsibleValue().toInt().also { collapsibleValue ->
                 val adRequest = BannerConfig().also {
                     it.collapsibleValue = collapsibleValue
                     it.secondaryCollapsibleValue = collapsibleValue
@@ -73,7 +73,7 @@ class ChooseActivity : BaseActivity<ActivityChooseBinding>(R.layout.activity_cho
                 binding.frameRoot.visibility = View.VISIBLE
                 // A missing key or null preferences counts as true, so the collapsible banner
                 // (type 4) is used whenever adConfig is enabled.
-                if ((adManager.prefs?.getBoolean(
+                if ((appSettings.prefs?.getBoolean(
                         "switch_bannerCollapse_bannerDefault",
                         true
                     ) ?: true) && AdHolder.adConfig.isAdsEnabled()
@@ -89,7 +89,7 @@ class ChooseActivity : BaseActivity<ActivityChooseBinding>(R.layout.activity_cho
                     )
                 } else {
                     // Fallback is the standard banner (type 2), or no banner at all.
-                    if (!adManager.isBannerEnabled())
+                    if (!appSettings.isBannerEnabled())
                         binding.frameRoot.visibility = View.GONE
                     else {
                         adRequest.adUnitId = getString(R.string.banner)

@@ -60,14 +60,14 @@ class HomoGraftActivity : BaseActivity<ActivityHomoGraftBinding>(R.layout.activi
         // fallback is the standard banner or none.
         if (hasNetworkConnection() && w_2.f(this).c()) {
 
-            adManager.bannerCollapsibleValue().toInt().also { collapsibleValue ->
+            appSettings.bannerCollapsibleValue().toInt().also { collapsibleValue ->
                 val adRequest = BannerConfig().also {
                     it.collapsibleValue = collapsibleValue
                     it.secondaryCollapsibleValue = collapsibleValue
                 }
 
                 binding.frameRoot.visibility = View.VISIBLE
-                if ((adManager.prefs?.getBoolean(
+                if ((appSettings.prefs?.getBoolean(
                         "switch_bannerCollapse_bannerDefault",
                         true
                     ) ?: true) && adConfig.isAdsEnabled()
@@ -83,7 +83,7 @@ class HomoGraftActivity : BaseActivity<ActivityHomoGraftBinding>(R.layout.activi
                         adRequest
                     )
                 } else {
-                    if (!adManager.isBannerEnabled())
+                    if (!appSettings.isBannerEnabled())
                         binding.frameRoot.visibility = View.GONE
                     else {
                         adRequest.adUnitId = getString(R.string.banner)

@@ -162,14 +162,14 @@ class LanguageActivity : BaseActivity<RecyclerScreenBase>(R.layout.activity_lang
                 binding.header.setVisibleBack(true)
                 binding.header.setVisibleDone(true)
 
-                selectedAdapterHolder = adManager.getLanguage()
+                selectedAdapterHolder = appSettings.getLanguage()
 
                 if (!hasNetworkConnection()) {
                     binding.rlNative.removeAllViews()
                 } else {
                     // A null prefs object gives false here. Elsewhere in this class a null prefs
                     // object gives true, and a missing key gives true in both cases.
-                    val isNativeSetting = adManager.prefs?.getBoolean(
+                    val isNativeSetting = appSettings.prefs?.getBoolean(
                         "is_load_native_language_setting",
                         true
                     ) ?: false
@@ -271,7 +271,7 @@ class LanguageActivity : BaseActivity<RecyclerScreenBase>(R.layout.activity_lang
 
     fun loadNativeLanguageAd() {
         // A missing prefs object or a missing key both default to loading.
-        val isLoadNative = adManager.prefs?.getBoolean("is_load_native_language", true) ?: true
+        val isLoadNative = appSettings.prefs?.getBoolean("is_load_native_language", true) ?: true
         if (hasNetworkConnection() && w_2.f(this).c() && isLoadNative) {
             val nativeAd = AdHolder.nativeLanguage
             if (nativeAd != null) {

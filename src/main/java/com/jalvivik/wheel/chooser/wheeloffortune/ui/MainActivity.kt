@@ -63,7 +63,7 @@ class MainActivity : BaseActivity<HomeBaseBinding>(R.layout.activity_main) {
 
     fun loadNativeHome() {
         val isLoadNativeHome =
-            adManager.prefs?.getBoolean("is_load_native_home", true) ?: true
+            appSettings.prefs?.getBoolean("is_load_native_home", true) ?: true
         // Missing prefs or a missing key default to loading. The network and ads-enabled checks
         // must also pass.
         if (hasNetworkConnection() && isLoadNativeHome && AdHolder.adConfig.isAdsEnabled()) {
@@ -131,7 +131,7 @@ class MainActivity : BaseActivity<HomeBaseBinding>(R.layout.activity_main) {
         fun showInterstitialThen(activity: MainActivity, callback: () -> Unit) = with(activity) {
             val isAdsOrConsent = hasNetworkConnection() && w_2.f(this).c()
             val isLoadInter = isAdsOrConsent && AdConfig.canShowInterstitial(this) &&
-                    (adManager.prefs?.getBoolean("is_load_inter_guide", true) ?: true)
+                    (appSettings.prefs?.getBoolean("is_load_inter_guide", true) ?: true)
             val shouldShowAds = AdHolder.adConfig.isAdsEnabled()
             // Shows only an already loaded interGuide ad. Nothing is requested here.
             if (isLoadInter && AdHolder.interGuide != null && shouldShowAds) {

@@ -146,7 +146,7 @@ class OnboardingActivity : BaseActivity<ActivityOnboardingBinding>(R.layout.acti
                 tvQuote.text = getString(R.string.str_quote_onboarding_1)
                 tvNext.text = getString(R.string.str_next)
                 // `!= false` treats both a missing key and a null prefs object as true.
-                if (adManager.prefs?.getBoolean("is_load_native_intro1", true) != false) {
+                if (appSettings.prefs?.getBoolean("is_load_native_intro1", true) != false) {
                     loadNativeIntro(0)
                 } else {
                     // rlNative and vTrans are always toggled as a pair. vTrans fills the space
@@ -162,7 +162,7 @@ class OnboardingActivity : BaseActivity<ActivityOnboardingBinding>(R.layout.acti
                 tvNext.text = getString(R.string.str_next)
                 // Pages 2 and 4 also require ads to be enabled. Pages 1 and 3 check only their
                 // preference flag.
-                if (adManager.prefs?.getBoolean("is_load_native_intro2", true) != false && AdHolder.adConfig.isAdsEnabled()) {
+                if (appSettings.prefs?.getBoolean("is_load_native_intro2", true) != false && AdHolder.adConfig.isAdsEnabled()) {
                     loadNativeIntro(1)
                 } else {
                     binding.rlNative.hide()
@@ -175,7 +175,7 @@ class OnboardingActivity : BaseActivity<ActivityOnboardingBinding>(R.layout.acti
                 tvQuote.text = getString(R.string.str_quote_onboarding_3)
                 tvNext.text = getString(R.string.str_next)
 
-                if (adManager.prefs?.getBoolean("is_load_native_intro3", true) != false) {
+                if (appSettings.prefs?.getBoolean("is_load_native_intro3", true) != false) {
                     loadNativeIntro(2)
                 } else {
                     binding.rlNative.hide()
@@ -188,7 +188,7 @@ class OnboardingActivity : BaseActivity<ActivityOnboardingBinding>(R.layout.acti
                 tvQuote.text = getString(R.string.str_quote_onboarding_4)
                 tvNext.text = getString(R.string.str_start)
 
-                if (adManager.prefs?.getBoolean("is_load_native_intro4", true) != false && AdHolder.adConfig.isAdsEnabled()) {
+                if (appSettings.prefs?.getBoolean("is_load_native_intro4", true) != false && AdHolder.adConfig.isAdsEnabled()) {
                     loadNativeIntro(3)
                 } else {
                     binding.rlNative.hide()

@@ -74,7 +74,7 @@ class RankActivity : BaseActivity<HeaderFrameBaseBinding>(R.layout.activity_rank
                 this@RankActivity
             ).c()
         ) {
-            val widthAdDp = adManager.bannerCollapsibleValue().toInt()
+            val widthAdDp = appSettings.bannerCollapsibleValue().toInt()
             val params = BannerConfig().also {
                 it.collapsibleValue = widthAdDp
                 it.secondaryCollapsibleValue = widthAdDp
@@ -86,7 +86,7 @@ class RankActivity : BaseActivity<HeaderFrameBaseBinding>(R.layout.activity_rank
             // The collapsible banner is the default when the flag is missing. If that branch is
             // skipped, the standard banner is used only when banners are enabled; otherwise the
             // frame is hidden.
-            if (adManager.prefs?.getBoolean("switch_bannerCollapse_bannerDefault", true) != false && config.isAdsEnabled()) {
+            if (appSettings.prefs?.getBoolean("switch_bannerCollapse_bannerDefault", true) != false && config.isAdsEnabled()) {
                 params.adUnitId = getString(R.string.banner_collapse_choose)
                 params.bannerType = 4
                 n_2.g().o(
@@ -95,7 +95,7 @@ class RankActivity : BaseActivity<HeaderFrameBaseBinding>(R.layout.activity_rank
                     findViewById<ViewGroup>(R.id.include),
                     params
                 )
-            } else if (!adManager.isBannerEnabled()) {
+            } else if (!appSettings.isBannerEnabled()) {
                 binding.secondaryFrame.visibility = View.GONE
             }else{
                 params.adUnitId = getString(R.string.banner)

@@ -69,7 +69,7 @@ class RouletteActivity : BaseActivity<WheelBaseBinding>(R.layout.activity_wheel)
 
     override fun initData() {
         // Native ad is shown only with network, ad consent and the remote flag enabled
-        if (hasNetworkConnection() && w_2.f(this).c() && ((adManager as AppSettingsHolder).prefs?.getBoolean(
+        if (hasNetworkConnection() && w_2.f(this).c() && ((appSettings as AppSettingsHolder).prefs?.getBoolean(
                 "is_load_native_play_roulette", true
             ) ?: true)
         ) {

@@ -90,7 +90,7 @@ class RouletteConfigActivity : WheelConfigActivityBase() {
         {
             AdConfig.loadStartAd(this)
         }
-        if (hasNetworkConnection() && w_2.f(this).c() && ((adManager as AppSettingsHolder).prefs?.getBoolean(
+        if (hasNetworkConnection() && w_2.f(this).c() && ((appSettings as AppSettingsHolder).prefs?.getBoolean(
                 "is_load_native_roulette", true
             ) ?: true)
         ) {

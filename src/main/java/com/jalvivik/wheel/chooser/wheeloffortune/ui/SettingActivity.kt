@@ -31,7 +31,7 @@ class SettingActivity : BaseActivity<HeaderTextBaseBinding>(R.layout.activity_se
     override fun initData() {
         // Rate is disabled only when the flag is stored as true; a missing key or null prefs
         // leaves it enabled.
-        if ((adManager as AppSettingsHolder).prefs?.getBoolean("SHARE_PREF_RATED",false)==true)
+        if ((appSettings as AppSettingsHolder).prefs?.getBoolean("SHARE_PREF_RATED",false)==true)
             binding.tvRate.disable()
     }
 
