@@ -5,7 +5,6 @@ import android.content.Intent
 import ads.AdHolder
 import app.vungle.AdConfig
 import fullscreen.FullScreenAdCallback
-import settings.AppSettingsHolder
 import app.ui.BaseActivity
 import com.google.firebase.messaging.o_2
 import com.jalvivik.wheel.chooser.wheeloffortune.R
@@ -57,7 +56,7 @@ class NavigationCallback(private val activity: BaseActivity<*>, private val type
             // This repeats SplashTask type 0: set the same flag, then open the language screen.
             0 -> {
                 val splashActivity = activity as SplashActivity
-                val preferences = (splashActivity.appSettings as AppSettingsHolder).prefs
+                val preferences = splashActivity.appSettings.prefs
                 if (preferences != null) {
                     o_2.S(preferences, "KEY_OPEN_LANGUAGE_FROM_SETTING", true)
                 }

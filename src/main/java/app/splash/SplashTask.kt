@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import ads.AdHolder
 import app.banner.BannerConfig
 import app.binding.SeekbarSplashBaseBinding
-import settings.AppSettingsHolder
 import extensions.hide
 import extensions.show
 import com.google.firebase.messaging.o_2
@@ -25,7 +24,7 @@ class SplashTask(private val activity: SplashActivity, private val type: Int) : 
         // Type 0 opens the language screen; any other type sets up the splash banner and interstitial.
         when (type) {
             0 -> {
-                val preferences = (activity.appSettings as AppSettingsHolder).prefs
+                val preferences = activity.appSettings.prefs
                 if (preferences != null) {
                     // The flag is written only when preferences is non-null; the language screen
                     // opens either way.
@@ -38,7 +37,7 @@ class SplashTask(private val activity: SplashActivity, private val type: Int) : 
                 // The banner is shown only when all four checks pass; if any one fails, the banner
                 // view is hidden.
                 if (activity.hasNetworkConnection() && w_2.f(activity).c() &&
-                    (activity.appSettings as AppSettingsHolder).isBannerEnabled() && AdHolder.isSplashBannerEnabled()
+                    activity.appSettings.isBannerEnabled() && AdHolder.isSplashBannerEnabled()
                 ) {
                     (activity.binding as SeekbarSplashBaseBinding).banner.show()
                     n_2.g().o(

@@ -37,8 +37,6 @@ import com.vungle.ads.m0_2
 import com.vungle.ads.s_2
 import app.vungle.AdConfig
 import app.banner.BannerConfig
-import app.binding.ActivityChooseBinding
-import app.binding.HomeBaseBinding
 import app.ui.BaseBottomSheetDialog
 import endicon.DropdownIconDelegate
 import endicon.IconToggleDelegate
@@ -46,7 +44,6 @@ import events.AdEvent
 import helper.SwitchMaterialHelper
 import ads.AdHolder
 import kotlin.random.Random
-import settings.AppSettingsHolder
 import sheet.StateSettlingTracker
 import extensions.hide
 import extensions.highlight
@@ -230,7 +227,7 @@ class TaskRunner(val target: Any, val taskId: Int) : Runnable {
             }
             15 -> {
                 val mActivity = target as ChooseActivity
-                val binding = mActivity.binding as ActivityChooseBinding
+                val binding = mActivity.binding
                 binding.vUnClick!!.visibility = View.VISIBLE
                 // Winners are drawn only when there are more items than countValue and more than
                 // one item. That guarantees enough distinct indices exist, so the loop ends. A
@@ -244,9 +241,9 @@ class TaskRunner(val target: Any, val taskId: Int) : Runnable {
                         // label.
                         if (!lst.contains(rd)) {
                             lst.add(rd)
-                            mActivity.items[rd]!!.highlight()
+                            mActivity.items[rd].highlight()
                             val location = IntArray(2)
-                            mActivity.items[rd]!!.getLocationOnScreen(location)
+                            mActivity.items[rd].getLocationOnScreen(location)
                             val point = Point(location[0], location[1])
                             // The label is placed 110 px right of and 230 px above the item's
                             // on-screen position.
@@ -272,7 +269,7 @@ class TaskRunner(val target: Any, val taskId: Int) : Runnable {
                     }
                     mActivity.items.forEachIndexed { index, _ ->
                         if (!lst.contains(index)) {
-                            mActivity.items[index]!!.hide()
+                            mActivity.items[index].hide()
                         }
                     }
                 }
@@ -285,25 +282,24 @@ class TaskRunner(val target: Any, val taskId: Int) : Runnable {
                 // When ads cannot load, the banner is hidden, but loadNativeHome and
                 // AdConfig.setup still run, just as on the other path.
                 if (!(activity.hasNetworkConnection() && w_2.f(activity).c())) {
-                    (activity.binding as HomeBaseBinding).bannerLayout!!.visibility = View.GONE
+                    activity.binding.bannerLayout!!.visibility = View.GONE
                     activity.loadNativeHome()
                     AdConfig.setup(activity)
                 } else {
-                    val height = (activity.appSettings as AppSettingsHolder).bannerCollapsibleValue().toInt()
+                    val widthDp = activity.appSettings.bannerCollapsibleValue().toInt()
                     val bannerConfig = BannerConfig()
-                    bannerConfig.collapsibleValue = height
-                    // The same value is used for both collapsibleValue and secondaryCollapsibleValue, so the banner keeps a
-                    // fixed height.
-                    bannerConfig.secondaryCollapsibleValue = height
-                    (activity.binding as HomeBaseBinding).bannerLayout!!.visibility = View.VISIBLE
+                    bannerConfig.collapsibleValue = widthDp
+                    // The screen width in dp is used for both collapsibleValue and secondaryCollapsibleValue.
+                    bannerConfig.secondaryCollapsibleValue = widthDp
+                    activity.binding.bannerLayout!!.visibility = View.VISIBLE
                     // A missing prefs object counts as true, the same as the stored default.
-                    val showCollapse = (activity.appSettings as AppSettingsHolder).prefs?.getBoolean("switch_bannerCollapse_bannerDefault", true) ?: true
+                    val showCollapse = activity.appSettings.prefs?.getBoolean("switch_bannerCollapse_bannerDefault", true) ?: true
                     // The collapsible banner is used only when the preference allows it and
                     // isAdsEnabled() agrees. Otherwise the regular banner is used, if it
                     // is enabled.
                     if (!showCollapse || !AdHolder.adConfig.isAdsEnabled()) {
-                        if ((!((activity.appSettings as AppSettingsHolder).isBannerEnabled()))) {
-                            (activity.binding as HomeBaseBinding).bannerLayout!!.visibility = View.GONE
+                        if (!activity.appSettings.isBannerEnabled()) {
+                            activity.binding.bannerLayout!!.visibility = View.GONE
                         } else {
                             bannerConfig.adUnitId = activity.getString(com.jalvivik.wheel.chooser.wheeloffortune.R.string.banner)
                             bannerConfig.bannerType = 2
@@ -314,11 +310,11 @@ class TaskRunner(val target: Any, val taskId: Int) : Runnable {
                             )
                         }
                     } else {
-                        val loadBannerCollapse = (activity.appSettings as AppSettingsHolder).prefs?.getBoolean("is_load_banner_collapse_home", true) ?: true
+                        val loadBannerCollapse = activity.appSettings.prefs?.getBoolean("is_load_banner_collapse_home", true) ?: true
                         // Even when collapsing is allowed, this second preference can hide the
                         // banner, and then nothing is loaded.
                         if (!loadBannerCollapse) {
-                            (activity.binding as HomeBaseBinding).bannerLayout!!.visibility = View.GONE
+                            activity.binding.bannerLayout!!.visibility = View.GONE
                         } else {
                             bannerConfig.adUnitId = activity.getString(com.jalvivik.wheel.chooser.wheeloffortune.R.string.banner_collapse_home)
                             bannerConfig.bannerType = 4

@@ -28,10 +28,9 @@ class AdLoadCallback(
                 binding.bannerLayout.show()
                 binding.rlNative.show()
 
-                val adState = AdHolder.adConfig
                 // Preload the exit native ad once, unless it is switched off in the preferences
                 if (AdConfig.isNetworkConnected(activity) && w_2.f(activity).c() &&
-                    AdHolder.nativeExitAd == null && adState.isAdsEnabled()) {
+                    AdHolder.nativeExitAd == null && AdHolder.adConfig.isAdsEnabled()) {
                     // The preference defaults to true, so a missing key loads the ad. Only a
                     // stored false skips it.
                     val isLoad = activity

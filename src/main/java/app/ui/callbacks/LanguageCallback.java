@@ -11,7 +11,6 @@ import com.jalvivik.wheel.chooser.wheeloffortune.ui.OnboardingActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import navigation.IntentLauncher;
-import settings.AppSettingsHolder;
 
 public final class LanguageCallback extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int mode;
@@ -33,12 +32,11 @@ public final class LanguageCallback extends kotlin.jvm.internal.Lambda implement
         switch (mode) {
             case 0:
                 {
-                    int initFlag = LanguageActivity.DEFAULT_FLAG;
-                    ((AppSettingsHolder) activity.getAppSettings()).setLanguage(activity.getSelectedAdapterHolder());
+                    activity.getAppSettings().setLanguage(activity.getSelectedAdapterHolder());
                     // When opened from settings, the guide flag is cleared and the next screen
                     // depends on the onboarding setting; at startup onboarding is launched.
                     if (activity.isPremium()) {
-                        SharedPreferences prefs = ((AppSettingsHolder) activity.getAppSettings()).prefs;
+                        SharedPreferences prefs = activity.getAppSettings().prefs;
                         // With no preferences object the guide flag is left unchanged.
                         if (prefs != null) {
                             o_2.S(prefs, "SHARE_PREF_OPEN_GUIDE", false);
@@ -75,8 +73,7 @@ public final class LanguageCallback extends kotlin.jvm.internal.Lambda implement
                 return Unit.INSTANCE;
             default:
                 {
-                    int initFlag = LanguageActivity.DEFAULT_FLAG;
-                    SharedPreferences prefs = ((AppSettingsHolder) activity.getAppSettings()).prefs;
+                    SharedPreferences prefs = activity.getAppSettings().prefs;
                     // True unless the stored flag says language was opened from settings; missing
                     // preferences count as false, giving true.
                     return Boolean.valueOf(!(prefs != null ? prefs.getBoolean("KEY_OPEN_LANGUAGE_FROM_SETTING", false) : false));

@@ -20,7 +20,6 @@ public final class MainInterstitialListener extends FullScreenAdCallback {
     public final void onAdShown() {
         // On show: stamp the time, drop the used ad and start loading a replacement so a later
         // show has one.
-        AdConfig adConfig = ads.AdHolder.adConfig;
         ads.AdHolder.lastShownTime = System.currentTimeMillis();
         ads.AdHolder.interGuide = null;
         AdConfig.prepare(activity);

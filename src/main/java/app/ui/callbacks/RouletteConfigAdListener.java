@@ -31,7 +31,6 @@ public final class RouletteConfigAdListener extends FullScreenAdCallback {
         switch (mode) {
             case 0:
                 {
-                    AdConfig adConfig = ads.AdHolder.adConfig;
                     ads.AdHolder.lastShownTime = System.currentTimeMillis();
                     ads.AdHolder.interRoulette = null;
                     AdConfig.loadStartAd(activity);
@@ -39,7 +38,6 @@ public final class RouletteConfigAdListener extends FullScreenAdCallback {
                 }
             default:
                 {
-                    AdConfig adConfig2 = ads.AdHolder.adConfig;
                     ads.AdHolder.interstitialBack = null;
                     AdConfig.preload(activity);
                     ads.AdHolder.lastShownTime = System.currentTimeMillis();

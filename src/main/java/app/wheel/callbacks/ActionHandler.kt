@@ -19,10 +19,7 @@ import com.jalvivik.wheel.chooser.wheeloffortune.ui.LanguageActivity
 import com.jalvivik.wheel.chooser.wheeloffortune.ui.OnboardingActivity
 import com.jalvivik.wheel.chooser.wheeloffortune.ui.RouletteActivity
 import com.jalvivik.wheel.chooser.wheeloffortune.ui.RouletteConfigActivity
-import app.binding.ActivityOnboardingBinding
 import app.binding.ConstraintRootBinding
-import app.binding.RecyclerScreenBase
-import app.binding.WheelBaseBinding
 import app.dialog.ResultDialog
 import app.splash.NavigationCallback
 import app.ui.ActivityClickListener
@@ -60,7 +57,6 @@ import outcome.Failure
 import outcome.Outcome
 import serializer.BaseTypeSerializer
 import serializer.Codec
-import settings.AppSettingsHolder
 import tasks.CancelHandle
 import update.UpdateInfo
 import viewutil.ViewLookup
@@ -111,7 +107,6 @@ class ActionHandler(@JvmField val target: Any, @JvmField val kind: Int) : Lambda
                         // below.
                         if (pendingIntent != null) {
                             val activity = target as BaseActivity<*>
-                            val i1 = BaseActivity.DEFAULT_FLAG
                             val view = LayoutInflater.from(activity).inflate(R.layout.dialog_update_app, null, false)
                             // Holds the id of the view reported as missing if lookup fails
                             var i2 = R.id.tvDes
@@ -129,8 +124,7 @@ class ActionHandler(@JvmField val target: Any, @JvmField val kind: Int) : Lambda
                                     // truncation.
                                     val radius = activity.widthPercent * 2.5f
                                     val drawable = GradientDrawable()
-                                    // 0 is GradientDrawable.RECTANGLE.
-                                    drawable.shape = 0
+                                    drawable.shape = GradientDrawable.RECTANGLE
                                     drawable.cornerRadius = radius
                                     drawable.setColor(colorArr[0])
                                     view1.background = drawable
@@ -160,17 +154,17 @@ class ActionHandler(@JvmField val target: Any, @JvmField val kind: Int) : Lambda
             6 -> {
                 val adapter = input as ResultsAdapter
                 val activity = target as LanguageActivity
-                val d2 = activity.binding.header.binding
+                val headerBinding = activity.binding.header.binding
                     ?: throw UninitializedPropertyAccessException("lateinit property binding has not been initialized")
-                val imvDone = d2.imvDone
-                // 0 is View.VISIBLE. The ad setup runs only while the done icon is still hidden.
+                val imvDone = headerBinding.imvDone
+                // The ad setup runs only while the done icon is still hidden.
                 // Later selections only replace selectedAdapterHolder.
-                if (imvDone.getVisibility() != 0) {
-                    (activity.binding as RecyclerScreenBase).header.setVisibleDone(true)
+                if (imvDone.visibility != View.VISIBLE) {
+                    activity.binding.header.setVisibleDone(true)
                     if (activity.hasNetworkConnection() && w_2.f(activity).c()) {
-                        val a1 = (activity.appSettings as AppSettingsHolder).prefs
+                        val prefs = activity.appSettings.prefs
                         // Missing prefs or a missing key both count as enabled.
-                        if (a1?.getBoolean("is_load_native_language_select", true) ?: true) {
+                        if (prefs?.getBoolean("is_load_native_language_select", true) ?: true) {
                             val d3 = AdHolder.nativeLanguage
                             if (d3 != null) {
                                 activity.showNativeAdTop(d3)
@@ -190,10 +184,8 @@ class ActionHandler(@JvmField val target: Any, @JvmField val kind: Int) : Lambda
                     }
                     // With no network, ads unavailable, or the flag off, both ad frames are
                     // hidden.
-                    val frameNative = (activity.binding as RecyclerScreenBase).rlNative
-                    frameNative.hide()
-                    val frameExtra = (activity.binding as RecyclerScreenBase).rlNativeTop
-                    frameExtra.hide()
+                    activity.binding.rlNative.hide()
+                    activity.binding.rlNativeTop.hide()
                 }
                 activity.selectedAdapterHolder = adapter
                 return Unit
@@ -239,30 +231,29 @@ class ActionHandler(@JvmField val target: Any, @JvmField val kind: Int) : Lambda
 
     fun onClick(view: View) {
         when (kind) {
-            3 -> { val g = target as BaseBottomSheetDialog<*>; if (!g.cancelable) g.dismissWithAnimation() }
+            3 -> { val dialog = target as BaseBottomSheetDialog<*>; if (!dialog.cancelable) dialog.dismissWithAnimation() }
             4 -> (target as HomeButton).onClick.invoke()
             5 -> (target as ResultDialog).cancel()
             7 -> {
                 val activity = target as OnboardingActivity
                 activity.currentPosition++
-                val binding = activity.binding as ActivityOnboardingBinding
                 val i = activity.currentPosition
-                val u = binding.viewPager
+                val viewPager = activity.binding.viewPager
                 // Same rule and message as ViewPager2, which refuses item changes during a fake
                 // drag.
-                if (u.isFakeDragging) throw IllegalStateException("Cannot change current item when ViewPager2 is fake dragging")
-                u.currentItem = i
+                if (viewPager.isFakeDragging) throw IllegalStateException("Cannot change current item when ViewPager2 is fake dragging")
+                viewPager.currentItem = i
                 activity.updatePage()
                 // Past the last page: Next is disabled and both guide flags are saved before
                 // leaving.
                 if (activity.currentPosition >= activity.layoutIds.size) {
-                    (activity.binding as ActivityOnboardingBinding).tvNext.setEnabled(false)
-                    val a1 = (activity.appSettings as AppSettingsHolder).prefs
+                    activity.binding.tvNext.setEnabled(false)
+                    val a1 = activity.appSettings.prefs
                     if (a1 != null) o_2.S(a1, "SHARE_PREF_OPEN_GUIDE", true)
-                    val a2 = (activity.appSettings as AppSettingsHolder).prefs
+                    val a2 = activity.appSettings.prefs
                     if (a2 != null) o_2.S(a2, "SHARE_PREF_GUIDE_FIRST_ONE", true)
                     if (activity.hasNetworkConnection() && w_2.f(activity).c() && AdHolder.adConfig.isAdsEnabled()) {
-                        val a3 = (activity.appSettings as AppSettingsHolder).prefs
+                        val a3 = activity.appSettings.prefs
                         // Null prefs skips the interstitial here, while a missing key counts as
                         // enabled.
                         if (a3?.getBoolean("is_load_inter_intro", true) ?: false) {
@@ -281,8 +272,8 @@ class ActionHandler(@JvmField val target: Any, @JvmField val kind: Int) : Lambda
             }
             // Disables reset and sets spinning before the countdown starts. A null timer leaves
             // the count shown but not running.
-            8 -> { val activity = target as RouletteActivity; activity.binding.btnReset.setEnabled(false); activity.isSpinning = true; (activity.binding as WheelBaseBinding).btnReset.setBackgroundResource(R.drawable.bg_btn_disable); val tvCount = (activity.binding as WheelBaseBinding).tvCount; tvCount.show(); val timer = activity.countdownTimer; if (timer != null) timer.start() }
-            else -> { val activity = target as RouletteConfigActivity; var empty = false; for (s in activity.wheelAdapter.getItemNames() as ArrayList<String>) if (s.length == 0) empty = true; if (empty) { val string = activity.getString(R.string.message_null); IntentLauncher.showMessage(activity, string) } else { if (activity.hasNetworkConnection() && w_2.f(activity).c()) { val a1 = AdHolder.adConfig; if (AdConfig.canShowInterstitial(activity)) { val a2 = (activity.appSettings as AppSettingsHolder).prefs; if (a2?.getBoolean("is_load_inter_roulette", true) ?: true) { if (AdHolder.interRoulette != null) { com.nlbn.ads.util.n_2.g().s(activity, AdHolder.interRoulette, RouletteConfigAdListener(activity, 0)); return } } } }; val bundle = Bundle(); bundle.putStringArrayList("KEY_LIST_PLAYER", activity.wheelAdapter.getItemNames()); IntentLauncher.launch(activity, RouletteActivity::class.java, bundle) } }
+            8 -> { val activity = target as RouletteActivity; activity.binding.btnReset.setEnabled(false); activity.isSpinning = true; activity.binding.btnReset.setBackgroundResource(R.drawable.bg_btn_disable); activity.binding.tvCount.show(); activity.countdownTimer?.start() }
+            else -> { val activity = target as RouletteConfigActivity; var empty = false; for (s in activity.wheelAdapter.getItemNames()) if (s.length == 0) empty = true; if (empty) { val string = activity.getString(R.string.message_null); IntentLauncher.showMessage(activity, string) } else { if (activity.hasNetworkConnection() && w_2.f(activity).c()) { if (AdConfig.canShowInterstitial(activity)) { val prefs = activity.appSettings.prefs; if (prefs?.getBoolean("is_load_inter_roulette", true) ?: true) { if (AdHolder.interRoulette != null) { com.nlbn.ads.util.n_2.g().s(activity, AdHolder.interRoulette, RouletteConfigAdListener(activity, 0)); return } } } }; val bundle = Bundle(); bundle.putStringArrayList("KEY_LIST_PLAYER", activity.wheelAdapter.getItemNames()); IntentLauncher.launch(activity, RouletteActivity::class.java, bundle) } }
         }
     }
 

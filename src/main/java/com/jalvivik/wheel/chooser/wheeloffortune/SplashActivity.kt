@@ -10,7 +10,6 @@ import com.nlbn.ads.util.r_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.ResultsAdapter
-import settings.AppSettingsHolder
 import app.splash.NavigationCallback
 import app.splash.SplashTask
 import app.splash.loadSplash
@@ -28,9 +27,9 @@ class SplashActivity : BaseActivity<SeekbarSplashBaseBinding>(R.layout.activity_
      * Seeds English as the language only when none is saved yet.
      */
     override fun initViews() {
-        (appSettings as AppSettingsHolder).getLanguage()
+        appSettings.getLanguage()
             ?: run {
-                (appSettings as AppSettingsHolder).setLanguage(
+                appSettings.setLanguage(
                     ResultsAdapter(
                         flag = 1,
                         langEn = "English",

@@ -26,7 +26,6 @@ import extensions.clickWithScale as clickWithEffect
 import extensions.hide as gone
 import extensions.show as visible
 import app.splash.NavigationCallback
-import settings.AppSettingsHolder
 import viewutil.ViewLookup
 
 class InstructionActivity :
@@ -36,19 +35,19 @@ class InstructionActivity :
         val adConfig = AdHolder.adConfig
         AdConfig.prepare(this)
 
-        Log.d("nghp", ((appSettings as AppSettingsHolder).prefs?.getBoolean("SHARE_PREF_GUIDE_FIRST_ONE", false) ?: false).toString())
+        Log.d("nghp", (appSettings.prefs?.getBoolean("SHARE_PREF_GUIDE_FIRST_ONE", false) ?: false).toString())
 
         // When SHARE_PREF_GUIDE_FIRST_ONE is true (false if the key or preferences are missing),
         // the guide uses the standard native layout and preloads the home ad. goToMain then opens
         // MainActivity instead of finishing.
-        if ((appSettings as AppSettingsHolder).prefs?.getBoolean("SHARE_PREF_GUIDE_FIRST_ONE", false) ?: false) {
-            Log.d("nghp", ((appSettings as AppSettingsHolder).prefs?.getBoolean("is_load_native_guide", true) ?: true).toString())
+        if (appSettings.prefs?.getBoolean("SHARE_PREF_GUIDE_FIRST_ONE", false) ?: false) {
+            Log.d("nghp", (appSettings.prefs?.getBoolean("is_load_native_guide", true) ?: true).toString())
             Log.d("nghp", adConfig.isAdsEnabled().toString())
             Log.d("nghp","aa: "+ w_2.f(this).c())
             // The guide ad is requested only if every check passes. A missing
             // "is_load_native_guide" flag counts as true.
             if (hasNetworkConnection() && w_2.f(this)
-                    .c() && ((appSettings as AppSettingsHolder).prefs?.getBoolean("is_load_native_guide", true) ?: true) && adConfig.isAdsEnabled()
+                    .c() && (appSettings.prefs?.getBoolean("is_load_native_guide", true) ?: true) && adConfig.isAdsEnabled()
             ) {
                 binding.layoutNative.visible()
                 val nativeGuide = AdHolder.nativeGuide
@@ -83,7 +82,7 @@ class InstructionActivity :
         }else{
             //load ads instruction
             if (hasNetworkConnection() && w_2.f(this)
-                    .c() && ((appSettings as AppSettingsHolder).prefs?.getBoolean("is_load_native_guide", true) ?: true) && adConfig.isAdsEnabled()
+                    .c() && (appSettings.prefs?.getBoolean("is_load_native_guide", true) ?: true) && adConfig.isAdsEnabled()
             ) {
                 binding.layoutNative.visible()
                 Log.d("nghp", "loadNativeGuideInApp: 1")
@@ -116,11 +115,11 @@ class InstructionActivity :
                 binding.btnGotItBot.visible()
                 // On the first type-0 visit only the bottom button shows, and the flag is stored.
                 // Later visits show the top button instead.
-                if ((appSettings as AppSettingsHolder).prefs?.getBoolean("SHARE_PREF_INSTRUCTION", false) ?: false){
+                if (appSettings.prefs?.getBoolean("SHARE_PREF_INSTRUCTION", false) ?: false){
                     binding.btnGotIt.visible()
                     binding.btnGotItBot.gone()
                 }else {
-                    (appSettings as AppSettingsHolder).prefs?.let {
+                    appSettings.prefs?.let {
                         o_2.S(it, "SHARE_PREF_INSTRUCTION", true)
                     }
                 }
@@ -154,7 +153,7 @@ class InstructionActivity :
     fun goToMain() {
         // The same flag as in initViews decides whether leaving opens MainActivity or just closes
         // this screen.
-        if ((appSettings as AppSettingsHolder).prefs?.getBoolean("SHARE_PREF_GUIDE_FIRST_ONE", false) ?: false) {
+        if (appSettings.prefs?.getBoolean("SHARE_PREF_GUIDE_FIRST_ONE", false) ?: false) {
             navigateToActivity(MainActivity::class.java.name,true)
         } else {
             finish()
@@ -222,7 +221,7 @@ class InstructionActivity :
                 && w_2.f(this).c()
             ) {
                 if (AdConfig.canShowInterstitial(this)) {
-                    if (((appSettings as AppSettingsHolder).prefs?.getBoolean("is_load_inter_guide", true) ?: true)
+                    if ((appSettings.prefs?.getBoolean("is_load_inter_guide", true) ?: true)
                         && AdHolder.interGuide != null
                         && adConfig.isAdsEnabled()
                     ) {

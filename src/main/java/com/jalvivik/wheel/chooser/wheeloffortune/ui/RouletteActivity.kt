@@ -19,7 +19,6 @@ import app.dialog.ResultDialog
 import entities.WheelItem
 import extensions.clickWithScale
 import extensions.show
-import settings.AppSettingsHolder
 import navigation.IntentLauncher
 
 class RouletteActivity : BaseActivity<WheelBaseBinding>(R.layout.activity_wheel) {
@@ -69,7 +68,7 @@ class RouletteActivity : BaseActivity<WheelBaseBinding>(R.layout.activity_wheel)
 
     override fun initData() {
         // Native ad is shown only with network, ad consent and the remote flag enabled
-        if (hasNetworkConnection() && w_2.f(this).c() && ((appSettings as AppSettingsHolder).prefs?.getBoolean(
+        if (hasNetworkConnection() && w_2.f(this).c() && (appSettings.prefs?.getBoolean(
                 "is_load_native_play_roulette", true
             ) ?: true)
         ) {

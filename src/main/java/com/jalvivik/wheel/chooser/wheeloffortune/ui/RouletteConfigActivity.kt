@@ -22,7 +22,6 @@ import app.binding.NativeAdButtonShimmerBinding
 import extensions.clickWithScale
 import extensions.show
 import model.PlayerItem
-import settings.AppSettingsHolder
 
 class RouletteConfigActivity : WheelConfigActivityBase() {
 
@@ -90,7 +89,7 @@ class RouletteConfigActivity : WheelConfigActivityBase() {
         {
             AdConfig.loadStartAd(this)
         }
-        if (hasNetworkConnection() && w_2.f(this).c() && ((appSettings as AppSettingsHolder).prefs?.getBoolean(
+        if (hasNetworkConnection() && w_2.f(this).c() && (appSettings.prefs?.getBoolean(
                 "is_load_native_roulette", true
             ) ?: true)
         ) {

@@ -6,7 +6,6 @@ import com.jalvivik.wheel.chooser.wheeloffortune.R
 import app.binding.HeaderTextBaseBinding
 import extensions.clickWithScale
 import extensions.disable
-import settings.AppSettingsHolder
 import app.ui.callbacks.SettingsAction
 
 class SettingActivity : BaseActivity<HeaderTextBaseBinding>(R.layout.activity_setting) {
@@ -31,7 +30,7 @@ class SettingActivity : BaseActivity<HeaderTextBaseBinding>(R.layout.activity_se
     override fun initData() {
         // Rate is disabled only when the flag is stored as true; a missing key or null prefs
         // leaves it enabled.
-        if ((appSettings as AppSettingsHolder).prefs?.getBoolean("SHARE_PREF_RATED",false)==true)
+        if (appSettings.prefs?.getBoolean("SHARE_PREF_RATED",false)==true)
             binding.tvRate.disable()
     }
 
