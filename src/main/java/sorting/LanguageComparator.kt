@@ -1,13 +1,13 @@
 package sorting
 
-import model.ResultsAdapter
+import model.LanguageItem
 
 /**
  * Puts the selected language first; the others keep their order, since sortWith is stable.
  */
-class LanguageComparator(private val kind: Int) : Comparator<ResultsAdapter> {
+class LanguageComparator(private val kind: Int) : Comparator<LanguageItem> {
 
-    override fun compare(first: ResultsAdapter, second: ResultsAdapter): Int {
+    override fun compare(first: LanguageItem, second: LanguageItem): Int {
         return second.isSelected.compareTo(first.isSelected)
     }
 }

@@ -41,7 +41,7 @@ import flags.BooleanFlag
 import initializers.Initializers
 import java.util.Locale
 import listeners.FetchCompleteListener
-import model.ResultsAdapter
+import model.LanguageItem
 import remoteconfig.RemoteConfigClient
 import remoteconfig.SettingsBuilder
 import settings.AppSettingsHolder
@@ -136,12 +136,12 @@ abstract class BaseActivity<B : ViewDataBinding>(@field:LayoutRes val layoutId: 
         val prefs = base.getSharedPreferences(
             "SHARE_PREF", MODE_PRIVATE
         )
-        val locale: ResultsAdapter?
+        val locale: LanguageItem?
         locale = try {
             Gson().fromJson(
                 (prefs?.getString(
                     "SHARE_PREF_CURRENT_LANGUAGE", null
-                )), ResultsAdapter::class.java
+                )), LanguageItem::class.java
             )
         } catch (e: Exception) {
             // Missing or unparsable saved data is treated as no choice, which falls through to

@@ -32,7 +32,7 @@ public final class LanguageCallback extends kotlin.jvm.internal.Lambda implement
         switch (mode) {
             case 0:
                 {
-                    activity.getAppSettings().setLanguage(activity.getSelectedAdapterHolder());
+                    activity.getAppSettings().setLanguage(activity.getSelectedLanguage());
                     // When opened from settings, the guide flag is cleared and the next screen
                     // depends on the onboarding setting; at startup onboarding is launched.
                     if (activity.isPremium()) {

@@ -43,7 +43,7 @@ import generated.GeneratedDescriptor
 import generated.SingletonSerializer
 import generated.TextSerializer
 import generated.TripleCodec
-import model.ResultsAdapter
+import model.LanguageItem
 import jsonencode.TreeEncoder
 import jsontree.TreeNode
 import lang.Channel
@@ -152,13 +152,13 @@ class ActionHandler(@JvmField val target: Any, @JvmField val kind: Int) : Lambda
             4 -> { onClick(input as View); return Unit }
             5 -> { onClick(input as View); return Unit }
             6 -> {
-                val adapter = input as ResultsAdapter
+                val language = input as LanguageItem
                 val activity = target as LanguageActivity
                 val headerBinding = activity.binding.header.binding
                     ?: throw UninitializedPropertyAccessException("lateinit property binding has not been initialized")
                 val imvDone = headerBinding.imvDone
                 // The ad setup runs only while the done icon is still hidden.
-                // Later selections only replace selectedAdapterHolder.
+                // Later selections only replace selectedLanguage.
                 if (imvDone.visibility != View.VISIBLE) {
                     activity.binding.header.setVisibleDone(true)
                     if (activity.hasNetworkConnection() && w_2.f(activity).c()) {
@@ -178,7 +178,7 @@ class ActionHandler(@JvmField val target: Any, @JvmField val kind: Int) : Lambda
                             }
                             // Returns before the frames below are hidden, so the ad area stays
                             // visible.
-                            activity.selectedAdapterHolder = adapter
+                            activity.selectedLanguage = language
                             return Unit
                         }
                     }
@@ -187,7 +187,7 @@ class ActionHandler(@JvmField val target: Any, @JvmField val kind: Int) : Lambda
                     activity.binding.rlNative.hide()
                     activity.binding.rlNativeTop.hide()
                 }
-                activity.selectedAdapterHolder = adapter
+                activity.selectedLanguage = language
                 return Unit
             }
             7 -> { onClick(input as View); return Unit }

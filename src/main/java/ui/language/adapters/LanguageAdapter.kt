@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.CountryItemBase
 import com.bumptech.glide.Glide
 import com.jalvivik.wheel.chooser.wheeloffortune.R
-import model.ResultsAdapter
+import model.LanguageItem
 import extensions.hide
 import extensions.show
 
@@ -14,9 +14,9 @@ class LanguageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Assigning a new list does not notify; callers must refresh the adapter.
      */
-    var items: List<ResultsAdapter> = ArrayList()
+    var items: List<LanguageItem> = ArrayList()
     var hasSelection = false
-    var onItemSelected: (ResultsAdapter) -> Unit = {}
+    var onItemSelected: (LanguageItem) -> Unit = {}
     override fun getItemCount(): Int {
         return if (items.isNotEmpty()) {
             items.size

@@ -1,12 +1,12 @@
 package ui.language.adapters
 
 import android.view.View
-import model.ResultsAdapter
+import model.LanguageItem
 
 internal class LanguageItemClickListener(
     private val adapter: LanguageAdapter,
     private val position: Int,
-    private val item: ResultsAdapter
+    private val item: LanguageItem
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // Once set, no row shows the position-1 tap hint again.

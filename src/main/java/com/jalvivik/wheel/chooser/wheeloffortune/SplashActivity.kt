@@ -9,7 +9,7 @@ import com.nlbn.ads.util.n_2
 import com.nlbn.ads.util.r_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.ResultsAdapter
+import model.LanguageItem
 import app.splash.NavigationCallback
 import app.splash.SplashTask
 import app.splash.loadSplash
@@ -30,7 +30,7 @@ class SplashActivity : BaseActivity<SeekbarSplashBaseBinding>(R.layout.activity_
         appSettings.getLanguage()
             ?: run {
                 appSettings.setLanguage(
-                    ResultsAdapter(
+                    LanguageItem(
                         flag = 1,
                         langEn = "English",
                         langNative = "English",

@@ -8,7 +8,7 @@ import app.dialog.RatingDialog
 import com.jalvivik.wheel.chooser.wheeloffortune.ui.LanguageActivity
 import com.jalvivik.wheel.chooser.wheeloffortune.ui.MainActivity
 import com.jalvivik.wheel.chooser.wheeloffortune.ui.SettingActivity
-import model.ResultsAdapter
+import model.LanguageItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,7 +54,7 @@ class SettingsTest {
     fun languageFromSettingsPreselectsSavedAndReturnsToMain() {
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("SHARE_PREF", 0)
         prefs.edit().putBoolean("KEY_OPEN_LANGUAGE_FROM_SETTING", true).commit()
-        val english = ResultsAdapter(1, "English", "English", "", Locale.ENGLISH, true)
+        val english = LanguageItem(1, "English", "English", "", Locale.ENGLISH, true)
         AppSettingsHolder(RuntimeEnvironment.getApplication()).setLanguage(english)
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         settings.binding.tvLanguage.performClick()

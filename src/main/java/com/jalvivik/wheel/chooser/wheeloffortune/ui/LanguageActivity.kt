@@ -21,7 +21,7 @@ import viewbinding.RootViewProvider
 import extensions.hide
 import extensions.show
 import ui.language.adapters.LanguageAdapter
-import model.ResultsAdapter
+import model.LanguageItem
 import ads.AdHolder
 import app.helper.NativeLoadCallback
 import sorting.LanguageComparator
@@ -37,13 +37,13 @@ class LanguageActivity : BaseActivity<RecyclerScreenBase>(R.layout.activity_lang
 
     private val adapter by lazy { LanguageAdapter() }
 
-    var selectedAdapterHolder: ResultsAdapter? = null
+    var selectedLanguage: LanguageItem? = null
 
     override fun initViews() {
         // The flags 0..4 are what a cached language is matched on, so each entry needs its own
         // flag.
         val languages = arrayListOf(
-            ResultsAdapter(
+            LanguageItem(
                 flag = 0,
                 langEn = "French",
                 langNative = "Français",
@@ -51,7 +51,7 @@ class LanguageActivity : BaseActivity<RecyclerScreenBase>(R.layout.activity_lang
                 locale = Locale.FRANCE,
                 isSelected = false
             ),
-            ResultsAdapter(
+            LanguageItem(
                 flag = 1,
                 langEn = "English",
                 langNative = "English",
@@ -59,7 +59,7 @@ class LanguageActivity : BaseActivity<RecyclerScreenBase>(R.layout.activity_lang
                 locale = Locale.ENGLISH,
                 isSelected = false
             ),
-            ResultsAdapter(
+            LanguageItem(
                 flag = 2,
                 langEn = "Hindi",
                 langNative = "हिन्दी",
@@ -67,7 +67,7 @@ class LanguageActivity : BaseActivity<RecyclerScreenBase>(R.layout.activity_lang
                 locale = Locale("hi", "IN"),
                 isSelected = false
             ),
-            ResultsAdapter(
+            LanguageItem(
                 flag = 3,
                 langEn = "Portuguese",
                 langNative = "Português",
@@ -75,7 +75,7 @@ class LanguageActivity : BaseActivity<RecyclerScreenBase>(R.layout.activity_lang
                 locale = Locale("pt", "PT"),
                 isSelected = false
             ),
-            ResultsAdapter(
+            LanguageItem(
                 flag = 4,
                 langEn = "Spanish",
                 langNative = "Español",
@@ -86,11 +86,11 @@ class LanguageActivity : BaseActivity<RecyclerScreenBase>(R.layout.activity_lang
         )
 
         val sharedPreferences = getSharedPreferences("SHARE_PREF", 0)
-        // If the key is missing, the JSON can't be parsed, or the result is not a ResultsAdapter,
+        // If the key is missing, the JSON can't be parsed, or the result is not a LanguageItem,
         // this is null and nothing gets preselected.
         val cachedLanguage = try {
             val json = sharedPreferences?.getString("SHARE_PREF_CURRENT_LANGUAGE", null)
-            Gson().fromJson(json, ResultsAdapter::class.java)
+            Gson().fromJson(json, LanguageItem::class.java)
         } catch (e: Exception) {
             null
         }
@@ -162,7 +162,7 @@ class LanguageActivity : BaseActivity<RecyclerScreenBase>(R.layout.activity_lang
                 binding.header.setVisibleBack(true)
                 binding.header.setVisibleDone(true)
 
-                selectedAdapterHolder = appSettings.getLanguage()
+                selectedLanguage = appSettings.getLanguage()
 
                 if (!hasNetworkConnection()) {
                     binding.rlNative.removeAllViews()

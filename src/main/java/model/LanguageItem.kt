@@ -2,7 +2,7 @@ package model
 
 import java.util.Locale
 
-data class ResultsAdapter(
+data class LanguageItem(
     val flag: Int,
     val langEn: String,
     val langNative: String,
