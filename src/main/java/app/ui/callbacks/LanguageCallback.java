@@ -35,7 +35,7 @@ public final class LanguageCallback extends kotlin.jvm.internal.Lambda implement
                     activity.getAppSettings().setLanguage(activity.getSelectedLanguage());
                     // When opened from settings, the guide flag is cleared and the next screen
                     // depends on the onboarding setting; at startup onboarding is launched.
-                    if (activity.isPremium()) {
+                    if (activity.isFromSettings()) {
                         SharedPreferences prefs = activity.getAppSettings().prefs;
                         // With no preferences object the guide flag is left unchanged.
                         if (prefs != null) {
@@ -74,8 +74,8 @@ public final class LanguageCallback extends kotlin.jvm.internal.Lambda implement
             default:
                 {
                     SharedPreferences prefs = activity.getAppSettings().prefs;
-                    // True unless the stored flag says language was opened from settings; missing
-                    // preferences count as false, giving true.
+                    // True when the stored flag is false, as Settings stores it before opening this
+                    // screen; missing preferences count as false, giving true.
                     return Boolean.valueOf(!(prefs != null ? prefs.getBoolean("KEY_OPEN_LANGUAGE_FROM_SETTING", false) : false));
                 }
         }

@@ -33,7 +33,7 @@ class LanguageActivity : BaseActivity<RecyclerScreenBase>(R.layout.activity_lang
      * Evaluated once, on first access, and cached for the activity's lifetime. Later changes to
      * the underlying state are not seen here.
      */
-    val isPremium: Boolean by lazy { LanguageCallback(this, 2).invoke() as Boolean }
+    val isFromSettings: Boolean by lazy { LanguageCallback(this, 2).invoke() as Boolean }
 
     private val adapter by lazy { LanguageAdapter() }
 
@@ -95,8 +95,8 @@ class LanguageActivity : BaseActivity<RecyclerScreenBase>(R.layout.activity_lang
             null
         }
 
-        // Preselection and reordering are skipped when the screen is opened from settings. If that
-        // key is missing, it counts as not opened from settings.
+        // Preselection and reordering run when opened from settings (which stores the key as false)
+        // or when the key is missing. At startup the splash stores true, and they are skipped.
         if (cachedLanguage != null && getSharedPreferences("SHARE_PREF", 0)?.getBoolean("KEY_OPEN_LANGUAGE_FROM_SETTING", false) != true) {
             // Matching is by flag, not by object identity. A cached flag outside 0..4 leaves every
             // entry unselected.
@@ -123,26 +123,26 @@ class LanguageActivity : BaseActivity<RecyclerScreenBase>(R.layout.activity_lang
 
     override fun initData() {
         when {
-            // Branch order matters. Premium users reach the second branch whether or not ads are
-            // enabled. The third branch is therefore only ads disabled and not premium, so every
+            // Branch order matters. From settings, the second branch runs whether or not ads are
+            // enabled. The third branch is therefore only ads disabled at startup, so every
             // case is covered.
-            AdHolder.adConfig.isAdsEnabled() && !isPremium -> {
+            AdHolder.adConfig.isAdsEnabled() && !isFromSettings -> {
                 val native = NativeAdBinding.inflateTopLoading(layoutInflater)
                 binding.frameOne.removeAllViews()
                 binding.frameOne.addView(native.root)
                 binding.rlNative.hide()
                 binding.rlNativeTop.show()
 
-                // Back and Done stay hidden while the top ad loads. Only the premium branch shows
+                // Back and Done stay hidden while the top ad loads. Only the settings branch shows
                 // them.
                 binding.header.setVisibleBack(false)
                 binding.header.setVisibleDone(false)
 
                 loadNativeLanguageAd()
-                val isLoadNativeIntro = AdConfig.isNetworkConnected(this)
+                val isConnected = AdConfig.isNetworkConnected(this)
                 // The intro ad is requested only when none is held yet, so a second request is
                 // avoided.
-                if (isLoadNativeIntro && AdHolder.nativeIntro == null && w_2.f(this).c()) {
+                if (isConnected && AdHolder.nativeIntro == null && w_2.f(this).c()) {
                     val isLoadNativeIntro1 = getSharedPreferences("SHARE_PREF", 0)?.getBoolean("is_load_native_intro1", true) ?: true
                     if (isLoadNativeIntro1) {
                         com.nlbn.ads.util.n_2.g().q(this, NativeLoadCallback(6), getString(R.string.native_intro1))
@@ -151,7 +151,7 @@ class LanguageActivity : BaseActivity<RecyclerScreenBase>(R.layout.activity_lang
                 }
             }
 
-            isPremium -> {
+            isFromSettings -> {
                 val nativeLoading = layoutInflater
                     .inflate(R.layout.native_bot_horizontal_media_left_loading, null, false)
                 val nativeBinding = NativeAdButtonShimmerBinding.bind(nativeLoading)
