@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvivik.wheel.chooser.wheeloffortune.R;
 import com.jalvivik.wheel.chooser.wheeloffortune.custom.HeaderView;
 
-public final class GotItDialogBinding extends ButtonsDialogBase{
+public final class GotItDialogBinding extends ActivityInstructionBinding{
     public static final SparseIntArray viewIdsMap=new SparseIntArray();
     public long dirtyFlags=-1;
     static{

@@ -16,7 +16,7 @@ import com.jalvivik.wheel.chooser.wheeloffortune.R;
  * Binding for a dialog with an icon, title and message, five images imv_1 to imv_5, a rate button
  * and a close text.
  */
-public final class RateDialogBinding extends ResultScreenBase {
+public final class RateDialogBinding extends LayoutRatingDialogBinding {
 
     /**
      * Slots 1 to 10 come from this table, and slot 0 is the root LinearLayoutCompat.
@@ -43,7 +43,7 @@ public final class RateDialogBinding extends ResultScreenBase {
     }
 
     private RateDialogBinding(@NonNull View root, Object[] views) {
-        // Arguments follow the ResultScreenBase parameter order, not slot order. Slot 9 (btn_rate)
+        // Arguments follow the base class parameter order, not slot order. Slot 9 (btn_rate)
         // goes first and slot 2 (tv_title) goes last.
         super(root, (AppCompatButton) views[9], (AppCompatImageView) views[4], (AppCompatImageView) views[5], (AppCompatImageView) views[6], (AppCompatImageView) views[7], (AppCompatImageView) views[8], (AppCompatImageView) views[1], (LinearLayoutCompat) views[0], (AppCompatTextView) views[10], (AppCompatTextView) views[3], (AppCompatTextView) views[2]);
         this.llDialog.setTag(null);

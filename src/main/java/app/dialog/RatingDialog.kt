@@ -3,7 +3,7 @@ package app.dialog
 import androidx.appcompat.widget.LinearLayoutCompat
 
 import com.jalvivik.wheel.chooser.wheeloffortune.R
-import app.binding.ResultScreenBase
+import app.binding.LayoutRatingDialogBinding
 import com.jalvivik.wheel.chooser.wheeloffortune.ui.SettingActivity
 
 import extensions.setOnClick
@@ -11,7 +11,7 @@ import app.ui.BaseBottomSheetDialog
 
 class RatingDialog(
     context: SettingActivity
-) : BaseBottomSheetDialog<ResultScreenBase>(RatingDialogInflater, context, false) {
+) : BaseBottomSheetDialog<LayoutRatingDialogBinding>(RatingDialogInflater, context, false) {
 
     /**
      * If no star is tapped, the Rate button reports this starting value of 5.

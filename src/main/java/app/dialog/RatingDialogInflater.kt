@@ -2,15 +2,15 @@ package app.dialog
 
 import android.view.LayoutInflater
 
-import app.binding.ResultScreenBase
+import app.binding.LayoutRatingDialogBinding
 
 /**
  * A single shared inflater that the base dialog calls to build this dialog's binding.
  */
-object RatingDialogInflater : (LayoutInflater) -> ResultScreenBase {
+object RatingDialogInflater : (LayoutInflater) -> LayoutRatingDialogBinding {
 
-    override fun invoke(inflater: LayoutInflater): ResultScreenBase {
-        return ResultScreenBase.inflate(inflater)
+    override fun invoke(inflater: LayoutInflater): LayoutRatingDialogBinding {
+        return LayoutRatingDialogBinding.inflate(inflater)
     }
 
 }

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.emoji2.text.b0_2
 import app.binding.NativeAdBinding
-import app.binding.ButtonsDialogBase
+import app.binding.ActivityInstructionBinding
 import callables.SettingsCallable
 import com.facebook.login.w_2
 import com.google.android.gms.ads.nativead.NativeAd
@@ -81,7 +81,7 @@ abstract class BaseActivity<B : ViewDataBinding>(@field:LayoutRes val layoutId: 
         return isWifiConn || isMobileConn
     }
 
-    fun populateNativeAd(nativeAdHolder: ButtonsDialogBase, nativeAd: NativeAd) {
+    fun populateNativeAd(nativeAdHolder: ActivityInstructionBinding, nativeAd: NativeAd) {
         val adBinding = NativeAdBinding.inflateHorizontalMediaLeft(
             layoutInflater
         )

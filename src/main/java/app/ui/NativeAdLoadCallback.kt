@@ -1,6 +1,6 @@
 package app.ui
 
-import app.binding.ButtonsDialogBase
+import app.binding.ActivityInstructionBinding
 import com.google.android.gms.ads.nativead.NativeAd
 import com.jalvivik.wheel.chooser.wheeloffortune.ui.MainActivity
 import ads.AdHolder
@@ -9,7 +9,7 @@ import l4.i_2
 /**
  * Keeps AdHolder.nativeAd in step with the native ad dialog's lifecycle.
  */
-class NativeAdLoadCallback(activity: MainActivity, val nativeAdHolder: ButtonsDialogBase) : i_2() {
+class NativeAdLoadCallback(activity: MainActivity, val nativeAdHolder: ActivityInstructionBinding) : i_2() {
     val activity: BaseActivity<*> = activity
 
     override fun e() {

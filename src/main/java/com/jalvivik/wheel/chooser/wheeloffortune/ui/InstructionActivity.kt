@@ -19,7 +19,7 @@ import app.ui.BaseActivity
 import app.helper.NativeLoadCallback
 import callbacks.AdLoadCallback
 import app.vungle.AdConfig
-import app.binding.ButtonsDialogBase
+import app.binding.ActivityInstructionBinding
 import app.binding.NativeAdBinding
 import app.binding.NativeAdNewBinding
 import extensions.clickWithScale as clickWithEffect
@@ -29,7 +29,7 @@ import app.splash.NavigationCallback
 import viewutil.ViewLookup
 
 class InstructionActivity :
-    BaseActivity<ButtonsDialogBase>(R.layout.activity_instruction) {
+    BaseActivity<ActivityInstructionBinding>(R.layout.activity_instruction) {
 
     override fun initViews() {
         val adConfig = AdHolder.adConfig

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvivik.wheel.chooser.wheeloffortune.R;
 
-public abstract class ResultScreenBase extends ViewDataBinding {
+public abstract class LayoutRatingDialogBinding extends ViewDataBinding {
 
     public static final int UNSET=0;
 
@@ -49,7 +49,7 @@ public abstract class ResultScreenBase extends ViewDataBinding {
      * AppCompatTextView fields share types, so misordered arguments compile and bind the wrong
      * view.
      */
-    public ResultScreenBase(View view, AppCompatButton btnRate, AppCompatImageView imvIcon1, AppCompatImageView imvIcon2, AppCompatImageView imvIcon3, AppCompatImageView imvIcon4, AppCompatImageView imvIcon5, AppCompatImageView imvIcon6, LinearLayoutCompat llDialog, AppCompatTextView tvClose, AppCompatTextView tvSubtitle, AppCompatTextView tvValue) {
+    public LayoutRatingDialogBinding(View view, AppCompatButton btnRate, AppCompatImageView imvIcon1, AppCompatImageView imvIcon2, AppCompatImageView imvIcon3, AppCompatImageView imvIcon4, AppCompatImageView imvIcon5, AppCompatImageView imvIcon6, LinearLayoutCompat llDialog, AppCompatTextView tvClose, AppCompatTextView tvSubtitle, AppCompatTextView tvValue) {
         super(null, view, 0);
         this.btnRate = btnRate;
         this.imvIcon1 = imvIcon1;
@@ -64,7 +64,7 @@ public abstract class ResultScreenBase extends ViewDataBinding {
         this.tvValue = tvValue;
     }
 
-    public static ResultScreenBase inflate(LayoutInflater inflater) {
+    public static LayoutRatingDialogBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, R.layout.layout_rating_dialog, null, false);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvivik.wheel.chooser.wheeloffortune.custom.HeaderView;
 
-public abstract class ButtonsDialogBase extends ViewDataBinding {
+public abstract class ActivityInstructionBinding extends ViewDataBinding {
 
 
     @NonNull
@@ -29,7 +29,7 @@ public abstract class ButtonsDialogBase extends ViewDataBinding {
      * Positional: both buttons share a type, as do frameContainer and layoutNative, so a swap
      * compiles but binds the wrong views.
      */
-    public ButtonsDialogBase(View view, AppCompatButton btnGotIt, AppCompatButton btnGotItBot, FrameLayout frameContainer, HeaderView header, FrameLayout layoutNative) {
+    public ActivityInstructionBinding(View view, AppCompatButton btnGotIt, AppCompatButton btnGotItBot, FrameLayout frameContainer, HeaderView header, FrameLayout layoutNative) {
         super(null, view, 0);
         this.btnGotIt = btnGotIt;
         this.btnGotItBot = btnGotItBot;
