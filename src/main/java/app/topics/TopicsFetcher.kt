@@ -1,10 +1,10 @@
 package app.topics
 
 import com.facebook.internal.j0_2
-import com.google.firebase.messaging.o_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import r1.a_2
 import r1.h_2
-import ye.s_2
 
 class TopicsFetcher(mTopicsManager: h_2) {
 
@@ -16,7 +16,7 @@ class TopicsFetcher(mTopicsManager: h_2) {
      */
     fun fetchTopics(request: a_2): q7.b_2 {
         return d5.a_2.a(
-            r7.b_2.c(o_2.a(s_2.a)) {
+            r7.b_2.c(CoroutineScope(Dispatchers.Default)) {
                 topicsManager.N(request)
             }
         )

@@ -7,6 +7,8 @@ import cache.AdCache
 import callback.Callback
 import com.google.ads.mediation.vungle.VungleMediationAdapter
 import com.google.gson.JsonIOException
+import com.google.gson.internal.ObjectConstructor
+import com.google.gson.internal.reflect.ReflectionHelper
 import com.vungle.ads.c1_2
 import com.vungle.ads.i3_2
 import com.vungle.ads.m0_2
@@ -20,14 +22,13 @@ import java.util.EnumSet
 import java.util.concurrent.TimeUnit
 import loading.LoadCallback
 import model.CachedAd
-import reflection.ReflectionUtil
 import tasks.Scheduler
 
 /**
  * What opener holds depends on kind: 4 the interstitial adapter, 5 a PoolDelegate, 0 a Type for
  * create, any other kind a Constructor.
  */
-class VungleAdapterListener : InstanceFactory, Callback, AdListener, c1_2 {
+class VungleAdapterListener : ObjectConstructor<Any>, Callback, AdListener, c1_2 {
     @JvmField
     val opener: Any
     @JvmField
@@ -51,7 +52,7 @@ class VungleAdapterListener : InstanceFactory, Callback, AdListener, c1_2 {
     constructor() : this(TimeUnit.MINUTES)
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(): Any {
+    override fun construct(): Any {
         // Kind 0 accepts only a parameterized type whose first argument is a Class; raw types or
         // wildcard arguments throw JsonIOException.
         when (kind) {
@@ -72,10 +73,10 @@ class VungleAdapterListener : InstanceFactory, Callback, AdListener, c1_2 {
                 val constructor = opener as Constructor<*>
                 return constructor.newInstance() as Any
             } catch (e: InstantiationException) {
-                throw RuntimeException("Failed to invoke constructor '" + ReflectionUtil.describe(opener as Constructor<*>) + "' with no args", e)
+                throw RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(opener as Constructor<*>) + "' with no args", e)
             } catch (e: InvocationTargetException) {
                 // Unwraps the target exception so the constructor's own failure becomes the cause.
-                throw RuntimeException("Failed to invoke constructor '" + ReflectionUtil.describe(opener as Constructor<*>) + "' with no args", e.cause)
+                throw RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(opener as Constructor<*>) + "' with no args", e.cause)
             } catch (e: IllegalAccessException) {
                 throw RuntimeException(
                     "Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",

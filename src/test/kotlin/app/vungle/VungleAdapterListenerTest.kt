@@ -11,25 +11,25 @@ import java.io.InputStream
 import java.util.EnumSet
 import java.util.concurrent.TimeUnit
 
-/** VungleAdapterListener.create, gson's EnumSet and no-arg constructors. */
+/** VungleAdapterListener.construct, gson's EnumSet and no-arg constructors. */
 class VungleAdapterListenerTest {
     class Boom { init { throw IllegalStateException("boom") } }
 
     @Test
-    fun createBuildsEnumSetsOrCallsTheNoArgConstructor() {
-        val set = VungleAdapterListener(object : TypeToken<EnumSet<TimeUnit>>() {}.type, 0).create()
+    fun constructBuildsEnumSetsOrCallsTheNoArgConstructor() {
+        val set = VungleAdapterListener(object : TypeToken<EnumSet<TimeUnit>>() {}.type, 0).construct()
         assertEquals(EnumSet.noneOf(TimeUnit::class.java), set)
         @Suppress("UNCHECKED_CAST")
         assertTrue((set as EnumSet<TimeUnit>).add(TimeUnit.SECONDS))
         for (bad in listOf(EnumSet::class.java, object : TypeToken<EnumSet<*>>() {}.type)) {
-            assertTrue(assertThrows(JsonIOException::class.java) { VungleAdapterListener(bad, 0).create() }
+            assertTrue(assertThrows(JsonIOException::class.java) { VungleAdapterListener(bad, 0).construct() }
                 .message!!.startsWith("Invalid EnumSet type: "))
         }
-        assertEquals(ArrayList<Any>(), VungleAdapterListener(ArrayList::class.java.getConstructor(), 1).create())
+        assertEquals(ArrayList<Any>(), VungleAdapterListener(ArrayList::class.java.getConstructor(), 1).construct())
         assertTrue(assertThrows(RuntimeException::class.java) {
-            VungleAdapterListener(InputStream::class.java.getConstructor(), 2).create()
+            VungleAdapterListener(InputStream::class.java.getConstructor(), 2).construct()
         }.cause is InstantiationException)
-        val failed = assertThrows(RuntimeException::class.java) { VungleAdapterListener(Boom::class.java.getConstructor(), 3).create() }
+        val failed = assertThrows(RuntimeException::class.java) { VungleAdapterListener(Boom::class.java.getConstructor(), 3).construct() }
         assertEquals("boom", failed.cause!!.message)
     }
 }

@@ -1,16 +1,11 @@
 package com.google.firebase.messaging
 
 import android.content.SharedPreferences
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineScope
 
-/** Static helpers merged into one class: the app's boolean preference write and library one-liners. */
+/** Static helpers merged into one class: the app's boolean preference write and serialization one-liners. */
 object o_2 {
     @JvmStatic
     fun S(prefs: SharedPreferences, key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
-
-    @JvmStatic
-    fun a(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 
     @JvmStatic
     fun R(type: lang.StringType): serializer.Codec = generated.TextSerializer

@@ -4,9 +4,9 @@ import android.os.Handler
 import android.os.Looper
 import fullscreen.FullScreenAdCallback
 import app.binding.SeekbarSplashBaseBinding
-import com.google.firebase.messaging.o_2
 import com.nlbn.ads.util.n_2
 import com.nlbn.ads.util.r_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.LanguageItem
@@ -54,7 +54,7 @@ class SplashActivity : BaseActivity<SeekbarSplashBaseBinding>(R.layout.activity_
         }
         // With a network connection, loading runs in a background coroutine. Without one, the
         // splash moves on after a fixed 1.5 s delay.
-        if (hasNetworkConnection()) o_2.a(Dispatchers.IO).launch { loadSplash(this, this@SplashActivity) }
+        if (hasNetworkConnection()) CoroutineScope(Dispatchers.IO).launch { loadSplash(this, this@SplashActivity) }
         else
             Handler(Looper.getMainLooper()).postDelayed(SplashTask(this@SplashActivity, 0), 1500L)
     }

@@ -1,6 +1,0 @@
-// Stand-in for gson's internal ObjectConstructor (not public API): plain.
-package app.vungle
-
-interface InstanceFactory {
-    fun create(): Any
-}
