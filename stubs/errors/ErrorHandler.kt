@@ -1,8 +1,8 @@
 // Stand-in for the action of kotlinx.coroutines' Flow.catch (shrinker name): plain.
 package errors
 
-import app.flow.Collector
+import kotlinx.coroutines.flow.FlowCollector
 
 interface ErrorHandler {
-    suspend fun handle(collector: Collector, e: Throwable)
+    suspend fun handle(collector: FlowCollector<Any?>, e: Throwable)
 }

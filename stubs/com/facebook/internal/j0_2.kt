@@ -1,12 +1,12 @@
 // Stand-in for a shrinker-merged class under a Facebook SDK name (flow catchImpl, which collects for real; serialization statics and TopicsManager base, plain).
 package com.facebook.internal
 
-import app.flow.Collector
 import app.flow.ExceptionTransparentCollector
-import app.flow.Flow
 import descriptor.DescriptorBuilder
 import descriptor.DescriptorImpl
 import holders.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import modules.SerialModules
 import reflect.ClassType
 import serializer.Codec
@@ -17,7 +17,7 @@ abstract class j0_2 {
     companion object {
         /** catchImpl: the upstream's failure, or null when it completes; a downstream failure is rethrown. */
         @JvmStatic
-        suspend fun h(upstream: Flow, collector: Collector): Any? {
+        suspend fun h(upstream: Flow<Any?>, collector: FlowCollector<Any?>): Any? {
             val state = Channel()
             try {
                 upstream.collect(ExceptionTransparentCollector(collector, state))

@@ -1,8 +1,9 @@
 package app.flow
 
 import holders.Channel
+import kotlinx.coroutines.flow.FlowCollector
 
-class ExceptionTransparentCollector(@JvmField val collector: Collector, @JvmField val state: Channel) : Collector {
+class ExceptionTransparentCollector(@JvmField val collector: FlowCollector<Any?>, @JvmField val state: Channel) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         try {
             collector.emit(value)

@@ -1,12 +1,13 @@
 package app.flow
 
 import holders.Gate
+import kotlinx.coroutines.flow.FlowCollector
 
-class TimeoutCollector(
+class DropWhileCollector(
     @JvmField val gate: Gate,
-    @JvmField val delegate: Collector,
+    @JvmField val delegate: FlowCollector<Any?>,
     @JvmField val predicate: suspend (Any?) -> Boolean
-) : Collector {
+) : FlowCollector<Any?> {
     /**
      * Drops leading values matching predicate; the first miss opens the gate. With it < 3, input
      * 1, 2, 3, 1 emits 3, 1.

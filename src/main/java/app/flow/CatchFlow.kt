@@ -3,15 +3,17 @@ package app.flow
 import com.facebook.internal.j0_2
 import errors.ErrorHandler
 import handlers.CatchHandler
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
-class FlowCollector(
-    @JvmField val upstream: Flow,
+class CatchFlow(
+    @JvmField val upstream: Flow<Any?>,
     exceptionHandler: CatchHandler
-) : Flow {
+) : Flow<Any?> {
     @JvmField
     val exceptionHandler: ErrorHandler = exceptionHandler
 
-    override suspend fun collect(collector: Collector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // A non-null result goes to the handler with the same collector; null ends collection
         // quietly.
         val err = j0_2.h(upstream, collector) as Throwable?
