@@ -23,12 +23,11 @@ import com.jalvivik.wheel.chooser.wheeloffortune.ui.RankActivity
 class NavigationCallback(private val activity: BaseActivity<*>, private val type: Int) : FullScreenAdCallback() {
 
     override fun onAdShown() {
-        // Types 0 and 4 do nothing when the ad is closed.
+        // Types 0 and 4 do nothing when the ad is shown.
         when (type) {
             1 -> {
                 AdHolder.interstitialBack = null
                 AdConfig.preload(activity as ChooseActivity)
-                // The timestamp records when the ad was closed, not when it was shown.
                 AdHolder.lastShownTime = System.currentTimeMillis()
             }
             2 -> {

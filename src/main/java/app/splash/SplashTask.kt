@@ -4,7 +4,6 @@ import android.os.Handler
 import android.view.ViewGroup
 import ads.AdHolder
 import app.banner.BannerConfig
-import app.binding.SeekbarSplashBaseBinding
 import extensions.hide
 import extensions.show
 import com.google.firebase.messaging.o_2
@@ -16,8 +15,7 @@ import com.jalvivik.wheel.chooser.wheeloffortune.SplashActivity
 import com.jalvivik.wheel.chooser.wheeloffortune.ui.LanguageActivity
 
 /**
- * The activity's appSettings and binding are cast unchecked, so a mismatched type throws
- * ClassCastException here.
+ * One of the splash screen's posted steps, chosen by [type].
  */
 class SplashTask(private val activity: SplashActivity, private val type: Int) : Runnable {
     override fun run() {
@@ -39,7 +37,7 @@ class SplashTask(private val activity: SplashActivity, private val type: Int) : 
                 if (activity.hasNetworkConnection() && w_2.f(activity).c() &&
                     activity.appSettings.isBannerEnabled() && AdHolder.isSplashBannerEnabled()
                 ) {
-                    (activity.binding as SeekbarSplashBaseBinding).banner.show()
+                    activity.binding.banner.show()
                     n_2.g().o(
                         activity,
                         activity.findViewById<ViewGroup>(R.id.banner),
@@ -54,7 +52,7 @@ class SplashTask(private val activity: SplashActivity, private val type: Int) : 
                         }
                     )
                 } else {
-                    (activity.binding as SeekbarSplashBaseBinding).banner.hide()
+                    activity.binding.banner.hide()
                 }
                 // Preloading runs whether or not the banner was shown.
                 AdHolder.preloadInterstitialAds(activity)

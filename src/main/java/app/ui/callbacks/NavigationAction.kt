@@ -7,7 +7,6 @@ import com.jalvivik.wheel.chooser.wheeloffortune.ui.RankActivity
 import com.jalvivik.wheel.chooser.wheeloffortune.ui.RouletteConfigActivity
 import com.jalvivik.wheel.chooser.wheeloffortune.ui.SettingActivity
 
-// Even actions open a screen; odd ones show an interstitial first and then run the action before them.
 class NavigationAction(
     private val activity: MainActivity,
     private val action: Int

@@ -29,8 +29,7 @@ class ResetRunnable(
                 val binding = activity.binding
 
                 binding.tvCountdown.show()
-                // If countdownTimer is null, nothing restarts.
-                activity.countdownTimer?.start()
+                activity.countdownTimer.start()
             }
         }
     }

@@ -139,7 +139,7 @@ class RouletteActivity : BaseActivity<WheelBaseBinding>(R.layout.activity_wheel)
     override fun onDestroy() {
         super.onDestroy()
         countdownTimer?.cancel()
-        // Restores the starting spin count when the screen is destroyed.
+        // Restores the countdown's starting value when the screen is destroyed.
         countdownSeconds = 3
     }
 }

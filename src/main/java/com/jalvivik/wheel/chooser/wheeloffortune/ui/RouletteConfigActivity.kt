@@ -33,7 +33,7 @@ class RouletteConfigActivity : WheelConfigActivityBase() {
             val adConfig = AdHolder.adConfig
 
             // The back interstitial needs all four: a loaded ad, the flag (which counts as true
-            // when missing or when prefs are null), canShowAd and isAdmod. If any fails, the
+            // when missing or prefs are null), canShowInterstitial, isAdsEnabled. If any fails, the
             // screen closes at once.
             if (AdHolder.interstitialBack != null
                 && (activity.getSharedPreferences(
