@@ -30,7 +30,7 @@ class ContainerTouchListener(
 
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         val container = v as FrameLayout
-        val markers = if (action == 2) (activity as ChooseActivity).items else (activity as HomoGraftActivity).lines
+        val markers = if (action == 2) (activity as ChooseActivity).items else (activity as HomoGraftActivity).markers
         val index = event.actionIndex
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN -> {
@@ -70,7 +70,7 @@ class ContainerTouchListener(
         } else {
             val a = activity as HomoGraftActivity
             countdown = a.binding.tvCountdown
-            canDraw = a.lines.size > a.countValue
+            canDraw = a.markers.size > a.countValue
         }
         if (canDraw) {
             countdown.startCountdown(3) {
@@ -104,7 +104,7 @@ class ContainerTouchListener(
     // Deals the shuffled markers round-robin into countValue teams; each team gets one colour and
     // a line from each member to the next.
     private fun splitTeams(a: HomoGraftActivity) {
-        val shuffled = a.lines.shuffled()
+        val shuffled = a.markers.shuffled()
         for (team in 0 until a.countValue) {
             val members = shuffled.filterIndexed { i, _ -> i % a.countValue == team }
             val color = HomoGraftActivity.randomHexColor()

@@ -101,7 +101,7 @@ class ChooserTest {
     }
 
     private fun teams(a: HomoGraftActivity) =
-        a.lines.groupBy { (it.background as GradientDrawable).color!!.defaultColor }.values.map { it.size }.sorted()
+        a.markers.groupBy { (it.background as GradientDrawable).color!!.defaultColor }.values.map { it.size }.sorted()
 
     @Test
     fun teamSplitCoversEveryFingerOnce() {

@@ -31,7 +31,7 @@ class HomoGraftActivity : BaseActivity<ActivityHomoGraftBinding>(R.layout.activi
 
     var countValue = 3
     lateinit var countPopup: CountPopup
-    val lines = ArrayList<View>()
+    val markers = ArrayList<View>()
 
     override fun initViews() = Unit
 
