@@ -20,7 +20,7 @@ fun View.disable() {
 
 fun View.setOnClick(action: (View) -> Unit) = setOnClickListener { action(it) }
 
-/** Shrinks the view to [scale] and back, then runs [action]. */
+/** Runs [action] at once while the view shrinks to [scale] and back. */
 fun View.clickWithScale(scale: Float = 0.95f, action: (View) -> Unit) = setOnClickListener { view ->
     view.animate().scaleX(scale).scaleY(scale).setDuration(100).withEndAction {
         view.animate().scaleX(1f).scaleY(1f).setDuration(100).start()

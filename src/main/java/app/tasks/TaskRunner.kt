@@ -236,7 +236,7 @@ class TaskRunner(val target: Any, val taskId: Int) : Runnable {
                     // Pick distinct random winners until the requested count is reached
                     val lst = ArrayList<Int>()
                     while (lst.size < mActivity.countValue) {
-                        val rd: Int = Random.Default.nextInt(mActivity.items.size)
+                        val rd: Int = Random.nextInt(mActivity.items.size)
                         // Repeated random indices are skipped, so each item gets at most one
                         // label.
                         if (!lst.contains(rd)) {

@@ -9,8 +9,7 @@ import l4.i_2
 /**
  * Keeps AdHolder.nativeAd in step with the native ad dialog's lifecycle.
  */
-class NativeAdLoadCallback(activity: MainActivity, val nativeAdHolder: ActivityInstructionBinding) : i_2() {
-    val activity: BaseActivity<*> = activity
+class NativeAdLoadCallback(val activity: MainActivity, val nativeAdHolder: ActivityInstructionBinding) : i_2() {
 
     override fun e() {
         nativeAdHolder.frameContainer.removeAllViews()

@@ -20,8 +20,6 @@ class BaseApplication : l_2() {
         appContext = applicationContext
         // One percent of the screen width. For example, 1080 px wide gives 10.8.
         pixelScale = resources.displayMetrics.widthPixels / 100f
-        val widthPixels = resources.displayMetrics.widthPixels
-        val heightPixels = resources.displayMetrics.heightPixels
         StartupHelper.initialize(this)
 
         n_2.f().d(SplashActivity::class.java)

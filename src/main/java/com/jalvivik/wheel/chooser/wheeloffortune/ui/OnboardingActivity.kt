@@ -15,7 +15,6 @@ import app.ui.BaseActivity
 import app.helper.NativeLoadCallback
 import app.ui.callbacks.NativeAdCallback
 import app.wheel.callbacks.ActionHandler
-import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -68,7 +67,7 @@ class OnboardingActivity : BaseActivity<ActivityOnboardingBinding>(R.layout.acti
             val nativeView = NativeAdBinding.inflateTopLoading(LayoutInflater.from(this@OnboardingActivity))
             nativeContainer.apply {
                 removeAllViews()
-                addView(nativeView.root as ShimmerFrameLayout)
+                addView(nativeView.root)
             }
         }
 
